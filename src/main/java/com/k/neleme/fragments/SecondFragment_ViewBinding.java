@@ -1,0 +1,38 @@
+package com.k.neleme.fragments;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.k.neleme.R;
+
+/**
+ * Binds SecondFragment's RecyclerView to R.id.recycler.
+ */
+public class SecondFragment_ViewBinding implements Unbinder {
+  private SecondFragment target;
+
+  @UiThread
+  public SecondFragment_ViewBinding(SecondFragment target, View source) {
+    this.target = target;
+
+    // Throws if R.id.recycler is missing or is not a RecyclerView.
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SecondFragment target = this.target;
+    // Guards against a second unbind after the target was cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler = null;
+  }
+}

@@ -1,0 +1,30 @@
+package com.norvivex.commerceport.base;
+
+import android.content.Context;
+
+import com.norvivex.commerceport.R;
+import com.norvivex.commerceport.http.callback.BaseCallback;
+import com.norvivex.commerceport.globals.bean.LoginBean;
+import com.norvivex.commerceport.globals.utils.ToastUtils;
+
+/**
+ * Same handling as LoginResponseCallback for a second login request, so both paths share
+ * handleLoginResponse.
+ */
+class LoginResponseFallbackCallback extends BaseCallback<LoginBean> {
+    final LoginActivity activity;
+    LoginResponseFallbackCallback(LoginActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.e.a.i.d_2<LoginBean> response) {
+        ToastUtils.showRes(R.string.login_failure);
+    }
+
+    @Override
+    public void b(c.e.a.i.d_2<LoginBean> response) {
+        activity.handleLoginResponse(response);
+    }
+}

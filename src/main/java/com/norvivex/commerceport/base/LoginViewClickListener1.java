@@ -1,0 +1,23 @@
+package com.norvivex.commerceport.base;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder from a bound login view to onViewClicked, which dispatches on the view id.
+ */
+class LoginViewClickListener1 extends DebouncingOnClickListener {
+    final LoginActivity_ViewBinding binding;
+    final LoginActivity activity;
+
+    LoginViewClickListener1(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

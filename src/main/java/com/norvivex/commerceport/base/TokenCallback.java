@@ -1,0 +1,48 @@
+package com.norvivex.commerceport.base;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.igexin.sdk.PushManager;
+import com.norvivex.commerceport.http.callback.BaseCallback;
+import com.norvivex.commerceport.globals.bean.TokenBean;
+import com.norvivex.commerceport.globals.utils.UserUtils;
+
+/**
+ * Startup token refresh: success goes to the main screen, a rejected token goes to login.
+ */
+class TokenCallback extends BaseCallback<TokenBean> {
+    final GuideActivity guide;
+    TokenCallback(GuideActivity guide, Context context) {
+        super(context);
+        this.guide = guide;
+    }
+
+    /**
+     * Transport failure falls back to the guide's normal flow rather than forcing login.
+     */
+    @Override
+    public void a(c.e.a.i.d_2<TokenBean> response) {
+        guide.proceed();
+    }
+
+    @Override
+    public void b(c.e.a.i.d_2<TokenBean> response) {
+        if (response.a().getCode() == 200) {
+            UserUtils.saveToken(response.a()
+                    .getData()
+                    .getToken());
+            // The alias is bound after saving the token so it reflects the current user.
+            PushManager.getInstance().bindAlias(guide, UserUtils.getPushAlias());
+            Intent intent = new Intent(guide, MainActivity.class);
+            guide.startActivity(intent);
+            guide.finish();
+        } else {
+            Intent intent = new Intent(guide, LoginActivity.class);
+            // The invite cid is passed on so login can forward it to registration.
+            intent.putExtra("cid", guide.cid);
+            guide.startActivity(intent);
+            guide.finish();
+        }
+    }
+}

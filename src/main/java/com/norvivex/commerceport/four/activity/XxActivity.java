@@ -1,0 +1,28 @@
+package com.norvivex.commerceport.four.activity;
+
+import com.norvivex.commerceport.R;
+import com.norvivex.commerceport.globals.base.BaseActivity;
+import com.norvivex.commerceport.globals.base.ToolbarWrapper;
+
+/**
+ * Only sets the toolbar title and back button; the layout supplies all content.
+ */
+public class XxActivity extends BaseActivity {
+
+
+    @Override
+    protected void init() {
+        // The toolbar is configured in init, which runs after the content view from getContentView
+        // is in place.
+        ToolbarWrapper toolBar = new ToolbarWrapper(this);
+        toolBar.setTitle("我的消息")
+                .setShowBack(true)
+                .setShowShare(false)
+                .setHeight(true);
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_xx;
+    }
+}

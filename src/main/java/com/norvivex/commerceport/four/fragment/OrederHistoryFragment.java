@@ -1,0 +1,136 @@
+package com.norvivex.commerceport.four.fragment;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.norvivex.commerceport.R;
+import com.norvivex.commerceport.four.adapter.OderGiveAdapter;
+import com.norvivex.commerceport.globals.base.BaseFragment;
+import com.norvivex.commerceport.globals.http.NoDiaLogCallback;
+import com.norvivex.commerceport.globals.utils.CacheUserUtils;
+import com.norvivex.commerceport.globals.utils.QmuiDiaLog;
+import com.norvivex.commerceport.one.bean.OrderGiveBean;
+
+import java.util.List;
+
+/**
+ * 职责：赠送历史Fragment
+ */
+
+public class OrederHistoryFragment extends BaseFragment {
+
+    @BindView(R.id.rv_order_history)
+    RecyclerView rvOrderHistory;
+    @BindView(R.id.srl_ydd)
+    SmartRefreshLayout srlYdd;
+    private List<OrderGiveBean.DataBean> mJmjdBean;
+    private OderGiveAdapter mAdapter;
+    private int page = 0;
+    private boolean frist = true;
+    private boolean isLoadMore = false;
+
+    @Override
+    protected int getContentLayout() {
+        return R.layout.oreder_history_fragment;
+    }
+
+    @Override
+    protected void initView() {
+        initSx();
+        // onResume also fetches, so the first display sends two requests.
+        initHttp();
+    }
+    private void initSx() {
+        srlYdd.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlYdd.setRefreshFooter(new ClassicsFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        srlYdd.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                // The spinner closes on a fixed 1000 ms timer.
+                refreshlayout.finishRefresh(1000);
+                page = 0;
+                isLoadMore = false;
+                initHttp();
+            }
+        });
+        srlYdd.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                refreshlayout.finishLoadMore(1000);
+                // The page advances before the request and is kept even if it fails.
+                page += 1;
+                isLoadMore = true;
+                initHttp();
+            }
+        });
+    }
+
+
+    private void initHttp() {
+        // This screen fetches with GET, unlike the other two order screens, which POST.
+        OkGo.<OrderGiveBean>get("https://commerce.example/app/public/index.php/sel_order")
+                .tag(this)
+                .params("id", String.valueOf(CacheUserUtils.user_id()))
+                .params("page", page)
+                .execute(new NoDiaLogCallback<OrderGiveBean>() {
+                    @Override
+                    public void onSuccess(Response<OrderGiveBean> response) {
+                        // Other codes are dropped without notice; only 200 updates the list.
+                        if (response.body().getCode() == 200) {
+                            // The first successful response alone sets visibility, so an empty
+                            // first page hides the list until the fragment is recreated.
+                            if (frist){
+                                if (response.body().getData().size()==0){
+                                    srlYdd.setVisibility(View.GONE);
+                                }else {
+                                    srlYdd.setVisibility(View.VISIBLE);
+                                }
+                                frist = false;
+                            }
+                            mJmjdBean = response.body().getData();
+                            initRv();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<OrderGiveBean> response) {
+                        QmuiDiaLog.INFO("网络连接失败。。。",getActivity(),1000);
+                    }
+                });
+    }
+
+    private void initRv() {
+        // Appending relies on an adapter already built by a page-0 load.
+        if (isLoadMore) {
+            mAdapter.addList(mJmjdBean);
+        } else {
+            mAdapter = new OderGiveAdapter(mJmjdBean);
+        }
+        // The list is rebound on every response, appends included.
+        rvOrderHistory.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        rvOrderHistory.setAdapter(mAdapter);
+        rvOrderHistory.setHasFixedSize(true);
+        rvOrderHistory.setNestedScrollingEnabled(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resume restarts at page 0, rebuilding the list and losing loaded pages.
+        page = 0;
+        isLoadMore = false;
+        initHttp();
+    }
+}

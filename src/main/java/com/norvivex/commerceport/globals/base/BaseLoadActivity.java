@@ -1,0 +1,34 @@
+package com.norvivex.commerceport.globals.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.norvivex.commerceport.callback.Sentinel;
+
+/**
+ * 带加载状态页的Activity基类
+ */
+public abstract class BaseLoadActivity extends BaseActivity implements Sentinel {
+
+    private com.kingja.loadsir.core.c_2 loadService;
+
+    public void showLoadPage(Class<?> cls){
+        loadService.b();
+        loadService.a((Class) cls);
+    }
+
+    public void showSuccess(){
+        loadService.b();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadService = com.kingja.loadsir.core.d_2.b().a(this, new LoadRetryListener(this));
+    }
+
+    @Override
+    public void onResult(View view) {
+
+    }
+}

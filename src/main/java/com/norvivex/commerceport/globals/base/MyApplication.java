@@ -1,0 +1,133 @@
+package com.norvivex.commerceport.globals.base;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.StrictMode;
+
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.framework.loopshare.LoopShareResultListener;
+
+import com.blankj.utilcode.util.Utils;
+import com.getui.gs.ias.core.GsConfig;
+import com.getui.gs.sdk.GsManager;
+import com.igexin.sdk.PushManager;
+import com.tencent.bugly.Bugly;
+import com.tencent.smtt.sdk.QbSdk;
+import com.norvivex.commerceport.callback.load.EmptyCallback;
+import com.norvivex.commerceport.callback.load.ErrorCallback;
+import com.norvivex.commerceport.callback.load.LoginActivity;
+import com.norvivex.commerceport.callback.load.SuccessCallback;
+import com.norvivex.commerceport.callback.load.TimeoutCallback;
+import com.norvivex.commerceport.globals.service.GtPushService;
+import com.norvivex.commerceport.globals.service.IntentService;
+import com.norvivex.commerceport.globals.utils.UserUtils;
+
+import java.util.logging.Level;
+
+import okhttp3.OkHttpClient;
+
+public class MyApplication extends Application {
+
+    public static MyApplication instance;
+
+    private static final String DEFAULT_USERORG = "9uc";
+    private static final String DEFAULT_VERSIOM = "v1_3_6c";
+
+
+    private void initX5Environment() {
+        com.tencent.smtt.sdk.QbSdk.PreInitCallback cb = new com.tencent.smtt.sdk.QbSdk.PreInitCallback() {
+
+            @Override
+            public void onViewInitFinished(boolean arg0) {
+
+            }
+
+            @Override
+            public void onCoreInitFinished() {
+            }
+        };
+        // x5内核初始化接口
+        QbSdk.initX5Environment(getApplicationContext(), cb);
+    }
+
+    //ShareSDK预加载
+    private void initShareSdk() {
+        ShareSDK.prepareLoopShare(new LoopShareResultListener() {
+            @Override
+            public void onResult(Object result)
+            {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable)
+            {
+
+            }
+        });
+    }
+
+    private void initLoadSir(){
+        com.kingja.loadsir.core.d_2.a_2 sir = com.kingja.loadsir.core.d_2.a();
+        sir.a(new ErrorCallback());
+        sir.a(new LoginActivity());
+        sir.a(new SuccessCallback());
+        sir.a(new EmptyCallback());
+        sir.a(new TimeoutCallback());
+        sir.a(SuccessCallback.class);
+        sir.a();
+    }
+
+    private void initOkGo() {
+        c.e.a.i.a_2 httpParams = new c.e.a.i.a_2();
+        //请求都会携带的参数
+        httpParams.b("userorg", DEFAULT_USERORG);
+        httpParams.b("version", DEFAULT_VERSIOM);
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+
+        //log相关
+        c.e.a.h.a_2 loggingInterceptor = new c.e.a.h.a_2("OkGo");
+        loggingInterceptor.a(c.e.a.h.a_2.a_3.NONE);//log打印级别，决定了log显示的详细程度
+        loggingInterceptor.a(Level.INFO);//log颜色级别，决定了log在控制台显示的颜色
+        okHttpClientBuilder.addInterceptor(loggingInterceptor);
+
+        OkHttpClient okHttpClient = okHttpClientBuilder.build();
+        //必须调用初始化
+        c.e.a.b_2 okGo = c.e.a.b_2.g();
+        okGo.a(this);
+        //添加全局公共参数
+        okGo.a(httpParams);
+        okGo.a(okHttpClient);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        //工具类初始化
+        Utils.a(instance);
+        //Toast初始化
+        com.blankj.utilcode.util.w.a(0, 0, 0);
+        UserUtils.init(getApplicationContext());
+
+        //上传错误日志
+        Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+        PushManager.getInstance().initialize(this.getApplicationContext(), GtPushService.class);
+        PushManager.getInstance().registerPushIntentService(this.getApplicationContext(), IntentService.class);
+
+        GsManager.getInstance().init(getApplicationContext());
+        GsConfig.setDebugEnable(false);
+
+        //初始化okgo
+        initOkGo();
+        initShareSdk();
+        //重置VM策略
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+            StrictMode.setVmPolicy(builder.build());
+        }
+        initLoadSir();
+        //X5内核初始化
+        initX5Environment();
+    }
+}

@@ -1,0 +1,38 @@
+package com.norvivex.commerceport.home.fragment;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import d.a.a.a.b_2;
+
+/**
+ * Keeps the background image in step with the carousel by showing a blurred copy of the current
+ * banner.
+ */
+class BannerPageListener implements ViewPager.OnPageChangeListener {
+    final JycFragment fragment;
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrollStateChanged(int arg0) {
+    }
+
+    BannerPageListener(JycFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageSelected(int i) {
+        try {
+            // The blur radius is 25. Errors such as an index outside bannerUrls, or a detached
+            // fragment, are ignored, so the old background stays.
+            Glide.with(this.fragment.getContext()).load(this.fragment.bannerUrls.get(i)).apply(RequestOptions.bitmapTransform(new b_2(25))).into(this.fragment.ivBg);
+        } catch (Exception e) {
+        }
+    }
+}

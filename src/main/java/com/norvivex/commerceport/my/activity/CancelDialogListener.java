@@ -1,0 +1,20 @@
+package com.norvivex.commerceport.my.activity;
+
+import com.qmuiteam.qmui.widget.dialog.q;
+import com.qmuiteam.qmui.widget.dialog.u;
+
+/**
+ * Only dismisses the dialog.
+ */
+class CancelDialogListener implements u.a_2 {
+    final MyActivity activity;
+
+    CancelDialogListener(MyActivity myActivity) {
+        this.activity = myActivity;
+    }
+
+    @Override
+    public void a(q dialog, int i) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,72 @@
+package com.norvivex.commerceport.my.activity;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.norvivex.commerceport.R;
+import com.norvivex.commerceport.globals.base.BaseActivity;
+import com.norvivex.commerceport.globals.base.TitleBarHelper;
+import com.norvivex.commerceport.globals.utils.UserUtils;
+
+/**
+ * Feedback form posting free text with the user token.
+ */
+public class FeedbackActivity extends BaseActivity {
+
+
+    @BindView(R.id.et_content)
+    EditText etContent;
+    @BindView(R.id.text_count)
+    TextView textCount;
+    @BindView(R.id.yv_yjfk_tj)
+    TextView yvYjfkTj;
+    private String content;
+
+    @OnClick(R.id.yv_yjfk_tj)
+    public void onViewClicked() {
+        submitFeedback();
+    }
+
+    private void submitFeedback() {
+        // Not trimmed, so text of only spaces passes the empty check and is sent.
+        content = etContent.getText().toString();
+        if (TextUtils.isEmpty(content)) {
+            showToast("反馈不能为空！");
+            return;
+        }
+        ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.mall.example/proposal")
+                .a(this))
+                .a("token", UserUtils.getToken()))
+                .a("source", "9uc", new boolean[0]))
+                .a("content", content, new boolean[0]))
+                .a(new FeedbackCallback(this, this));
+
+    }
+
+    private void initView() {
+        // The watcher is added here, after binding, since etContent is null before then.
+        etContent.addTextChangedListener(new FeedbackTextWatcher(this));
+    }
+
+    @Override
+    protected void initViews() {
+        TitleBarHelper titleBarHelper = new TitleBarHelper(this);
+        titleBarHelper.setTitle("意见反馈");
+        titleBarHelper.showBack(true);
+        titleBarHelper.showRight(false);
+        // Default style is set before apply(true) so apply renders it.
+        titleBarHelper.applyDefaultStyle();
+        titleBarHelper.apply(true);
+        initView();
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_feedback;
+    }
+}

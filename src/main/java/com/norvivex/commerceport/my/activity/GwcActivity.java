@@ -1,0 +1,26 @@
+package com.norvivex.commerceport.my.activity;
+
+import com.norvivex.commerceport.R;
+import com.norvivex.commerceport.globals.base.BaseActivity;
+import com.norvivex.commerceport.globals.base.TitleBarHelper;
+
+/**
+ * Shopping cart screen; only sets the title bar and layout.
+ */
+public class GwcActivity extends BaseActivity {
+
+    @Override
+    protected void initViews() {
+        // Back is shown and the right action hidden before apply(true).
+        TitleBarHelper titleBarHelper = new TitleBarHelper(this);
+        titleBarHelper.setTitle("购物车");
+        titleBarHelper.showBack(true);
+        titleBarHelper.showRight(false);
+        titleBarHelper.apply(true);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_gwc;
+    }
+}

@@ -1,0 +1,47 @@
+package com.norvivex.commerceport.my.activity;
+
+import com.blankj.utilcode.util.w;
+import com.qmuiteam.qmui.widget.dialog.q;
+
+import java.util.List;
+
+import permission.PermissionRequest;
+import permission.PermissionResultCallback;
+
+/**
+ * Every path dismisses the dialog; permanent denial opens the settings page.
+ */
+class PermissionRequestCallback implements PermissionResultCallback {
+    final PhotoPermissionListener outer;
+    final q dialog;
+
+    PermissionRequestCallback(PhotoPermissionListener photoPermissionListener, q dialog) {
+        this.outer = photoPermissionListener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onDenied(List<String> list, boolean z) {
+        if (z) {
+            w.a("被永久拒绝授权，请手动授予储存权限");
+            PermissionRequest.openPermissionSettings(outer.activity, list);
+            dialog.dismiss();
+            return;
+        }
+        w.a("获取储存失败");
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onGranted(List<String> list, boolean z) {
+        // Full grant opens the avatar chooser; a partial grant re-runs the permission check.
+        if (z) {
+            outer.activity.showAvatarChooser();
+            dialog.dismiss();
+            return;
+        }
+        w.a("获取部分权限成功，但部分权限未正常授予");
+        dialog.dismiss();
+        outer.activity.checkPermissionsAndPickImage();
+    }
+}

@@ -1,0 +1,31 @@
+package com.norvivex.commerceport.my.activity;
+
+import com.blankj.utilcode.util.k;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+
+import java.util.List;
+
+/**
+ * Passes each picked item's cropped path to the activity in list order; an empty list does
+ * nothing.
+ */
+class PictureResultListener implements OnResultCallbackListener<LocalMedia> {
+    final MyActivity activity;
+
+    PictureResultListener(MyActivity myActivity) {
+        this.activity = myActivity;
+    }
+
+    @Override
+    public void onResult(List<LocalMedia> list) {
+        for (LocalMedia localMedia : list) {
+            activity.onImageCropped(localMedia.getCutPath());
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        k.a("PictureSelector Cancel");
+    }
+}

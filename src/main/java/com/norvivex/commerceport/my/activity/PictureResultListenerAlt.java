@@ -1,0 +1,30 @@
+package com.norvivex.commerceport.my.activity;
+
+import com.blankj.utilcode.util.k;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+
+import java.util.List;
+
+/**
+ * Behaves the same as PictureResultListener; only the cancel log call differs.
+ */
+class PictureResultListenerAlt implements OnResultCallbackListener<LocalMedia> {
+    final MyActivity activity;
+
+    PictureResultListenerAlt(MyActivity myActivity) {
+        this.activity = myActivity;
+    }
+
+    @Override
+    public void onResult(List<LocalMedia> list) {
+        for (LocalMedia localMedia : list) {
+            activity.onImageCropped(localMedia.getCutPath());
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        k.a("", "PictureSelector Cancel");
+    }
+}

@@ -1,0 +1,97 @@
+package com.norvivex.commerceport.my.activity;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.norvivex.commerceport.R;
+import com.norvivex.commerceport.common.load.LoginActivity;
+import com.norvivex.commerceport.globals.base.BaseLoadActivity;
+import com.norvivex.commerceport.globals.base.TitleBarHelper;
+import com.norvivex.commerceport.globals.utils.UserUtils;
+import com.norvivex.commerceport.home.bean.tzBean;
+import com.norvivex.commerceport.my.adapter.NoticeAdapter;
+
+import java.util.List;
+
+/**
+ * Paged notice list with pull-to-refresh and load-more; pageNum starts at 0.
+ */
+public class TzActivity extends BaseLoadActivity {
+    private NoticeAdapter noticeAdapter;
+    @BindView(R.id.ll_zw_tz)
+    LinearLayout llZwTz;
+    @BindView(R.id.ptr_tz)
+    SmartRefreshLayout ptrTz;
+    @BindView(R.id.rv_tz)
+    RecyclerView rvTz;
+    int pageNum = 0;
+    boolean isLoadingMore = false;
+    List<tzBean.DataBean> noticeList;
+
+    /**
+     * Load-more appends to the existing adapter; otherwise an empty page shows the load page and a
+     * non-empty one builds a new adapter.
+     */
+    final void setupRecyclerView() {
+        // Assumes noticeAdapter already exists, which needs an earlier non-empty first load.
+        if (isLoadingMore) {
+            this.noticeAdapter.addItems(this.noticeList);
+        } else if (this.noticeList.size() == 0) {
+            showLoadPage(LoginActivity.class);
+        } else {
+            this.noticeAdapter = new NoticeAdapter(this.noticeList);
+        }
+        this.rvTz.setLayoutManager(new GridLayoutManager(this, 1));
+        this.rvTz.setAdapter(this.noticeAdapter);
+        this.rvTz.setHasFixedSize(true);
+        this.rvTz.setNestedScrollingEnabled(false);
+    }
+
+    /**
+     * Sends the current pageNum; listeners set pageNum and isLoadingMore before calling this.
+     */
+    final void loadNotices() {
+        ((c.e.a.j.a_2) ((c.e.a.j.a_2) ((c.e.a.j.a_2) c.e.a.b_2.a("https://api.shop.example/sel_notice").a(this))
+                .a("token", UserUtils.getToken())).a("page", this.pageNum, new boolean[0]))
+                .a(new TzListCallback(this, this));
+    }
+
+    private void initRefreshLayout() {
+        this.ptrTz.a(new ClassicsHeader(this));
+        this.ptrTz.a(new ClassicsFooter(this).a(com.scwang.smartrefresh.layout.b.c_2.b));
+        this.ptrTz.a(new TzRefreshListener(this));
+        this.ptrTz.a(new TzLoadMoreListener(this));
+    }
+
+    /**
+     * Runs as well as initViews, so the first open requests the list twice.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadNotices();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_tz;
+    }
+
+    @Override
+    protected void initViews() {
+        TitleBarHelper titleBarHelper = new TitleBarHelper(this);
+        titleBarHelper.setTitle("通知");
+        titleBarHelper.setBackVisible(true);
+        titleBarHelper.setMenuVisible(false);
+        titleBarHelper.setBarVisible(true);
+        initRefreshLayout();
+        loadNotices();
+    }
+}

@@ -1,0 +1,40 @@
+package com.norvivex.commerceport.my.activity;
+
+import android.app.Activity;
+
+import com.norvivex.commerceport.R;
+import com.norvivex.commerceport.network.callback.ProgressCallback;
+import com.norvivex.commerceport.globals.utils.ToastUtils;
+import com.norvivex.commerceport.my.bean.XgtxBean;
+
+import http.model.HttpResponse;
+
+/**
+ * Shows a progress dialog while the avatar update request runs.
+ */
+class XgtxCallback extends ProgressCallback<XgtxBean> {
+    final MyActivity activity;
+
+
+    XgtxCallback(MyActivity myActivity, Activity activity, String str) {
+        super(activity, str);
+        this.activity = myActivity;
+
+    }
+
+    @Override
+    public void onError(HttpResponse<XgtxBean> response) {
+        ToastUtils.show(R.string.app_net_error);
+    }
+
+    @Override
+    public void onSuccess(HttpResponse<XgtxBean> response) {
+        int code = response.body().getCode();
+        if (code == 200) {
+            // A 1000 ms confirmation dialog is shown on success; failure toasts the data field.
+            activity.showLoadingDialog("修改成功", activity, 1000);
+        } else {
+            ToastUtils.show(response.body().getData());
+        }
+    }
+}

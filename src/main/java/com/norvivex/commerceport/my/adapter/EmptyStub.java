@@ -1,0 +1,8 @@
+package com.norvivex.commerceport.my.adapter;
+
+/**
+ * Holds no members.
+ */
+class EmptyStub {
+
+}

@@ -1,0 +1,23 @@
+package com.norvivex.commerceport.my.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder to onViewClicked, which picks the action by the clicked view.
+ */
+class GrzzClickListener2 extends DebouncingOnClickListener {
+    final GrzzFragment_ViewBinding binding;
+    final GrzzFragment fragment;
+
+    GrzzClickListener2(GrzzFragment_ViewBinding grzzFragment_ViewBinding, GrzzFragment fragment2) {
+        this.binding = grzzFragment_ViewBinding;
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,55 @@
+package com.norvivex.commerceport.my.fragment;
+
+import android.content.Context;
+
+import com.norvivex.commerceport.common.callback.BaseCallback;
+import com.norvivex.commerceport.home.bean.OrderInfoBean;
+import com.norvivex.commerceport.my.activity.OrderActivity;
+
+/**
+ * Handles an order-list response: it sets the list's visibility on the first load, stores the
+ * total and refreshes the list.
+ */
+class OrderAllCallback extends BaseCallback<OrderInfoBean> {
+    final OrederAllFragment fragment;
+
+    OrderAllCallback(OrederAllFragment fragment2, Context context) {
+        super(context);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void onError(Class<?> cls) {
+        super.onError(cls);
+        this.fragment.openActivity(cls);
+    }
+
+    @Override
+    public void onSuccess(c.e.a.i.d_2<OrderInfoBean> response) {
+        this.fragment.hideLoading();
+        if (response.a().getCode().intValue() == 200) {
+            // On the first load an empty result hides the refresh layout (8 is GONE, 0 is
+            // VISIBLE); later, an empty page calls a() on the layout.
+            if (this.fragment.firstLoad) {
+                if (response.a().getData().getRow().size() == 0) {
+                    this.fragment.srlYdd.setVisibility(8);
+                } else {
+                    this.fragment.srlYdd.setVisibility(0);
+                }
+                this.fragment.firstLoad = false;
+            } else if (response.a().getData().getRow().size() == 0) {
+                this.fragment.srlYdd.a();
+            }
+            // The static count is always stored, but the shared title only changes while this tab
+            // is visible.
+            OrderActivity.allOrderCount = response.a().getData().getTotal();
+            if (this.fragment.isVisible()) {
+                OrderActivity.titleBar.setTitle("我的订单(" + response.a().getData().getTotal() + ")");
+            }
+            // The orders field holds only this page; updateList decides whether to append or
+            // replace.
+            this.fragment.orders = response.a().getData().getRow();
+            this.fragment.updateList();
+        }
+    }
+}

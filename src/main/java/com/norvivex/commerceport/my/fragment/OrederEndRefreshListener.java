@@ -1,0 +1,23 @@
+package com.norvivex.commerceport.my.fragment;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+/**
+ * A refresh restarts at page 0 and clears loadingMore so the list is replaced.
+ */
+class OrederEndRefreshListener implements OnRefreshListener {
+    final OrederEndFragment fragment;
+
+    OrederEndRefreshListener(OrederEndFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh(1000);
+        this.fragment.page = 0;
+        this.fragment.loadingMore = false;
+        this.fragment.loadData();
+    }
+}

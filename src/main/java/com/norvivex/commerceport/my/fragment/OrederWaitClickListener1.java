@@ -1,0 +1,23 @@
+package com.norvivex.commerceport.my.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder to onViewClicked; the held binding is never read.
+ */
+class OrederWaitClickListener1 extends DebouncingOnClickListener {
+    final OrederWaitFragment_ViewBinding binding;
+    final OrederWaitFragment fragment;
+
+    OrederWaitClickListener1(OrederWaitFragment_ViewBinding orederWaitFragment_ViewBinding, OrederWaitFragment fragment2) {
+        this.binding = orederWaitFragment_ViewBinding;
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

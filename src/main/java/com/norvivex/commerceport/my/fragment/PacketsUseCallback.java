@@ -1,0 +1,42 @@
+package com.norvivex.commerceport.my.fragment;
+
+import android.content.Context;
+
+import com.norvivex.commerceport.core.net.BaseCallback;
+import com.norvivex.commerceport.globals.utils.ToastUtils;
+import com.norvivex.commerceport.my.bean.PacketsGetBean;
+
+/**
+ * Callback for the used packets list; it reads the same PacketsGetBean reply shape as the received
+ * list.
+ */
+class PacketsUseCallback extends BaseCallback<PacketsGetBean> {
+    final PacketsUseFragment fragment;
+
+    PacketsUseCallback(PacketsUseFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStart(Class<?> mClass) {
+        super.onStart(mClass);
+        // Switches the fragment to the page for the given class while the request runs.
+        fragment.showPage(mClass);
+    }
+
+    @Override
+    public void onSuccess(c.e.a.i.d_2<PacketsGetBean> response) {
+        // Content is shown before the code check, so a non-200 reply still leaves the loading
+        // page.
+        fragment.showContent();
+        if (response.a().getCode() == 200) {
+            fragment.dataList = response.a().getData();
+            fragment.showList();
+        } else {
+            // Any code other than 200 only shows the server message; the current list stays as it
+            // was.
+            ToastUtils.show(response.a().getMsg());
+        }
+    }
+}

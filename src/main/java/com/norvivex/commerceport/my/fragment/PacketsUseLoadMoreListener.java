@@ -1,0 +1,24 @@
+package com.norvivex.commerceport.my.fragment;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+/**
+ * Load-more for the used packets list: asks for the next page and marks it as an append.
+ */
+class PacketsUseLoadMoreListener implements OnLoadMoreListener {
+    final PacketsUseFragment fragment;
+
+    PacketsUseLoadMoreListener(PacketsUseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore(1000);
+        // Page is advanced before the request is built, so loadData sends the new page number.
+        fragment.page++;
+        fragment.isLoadingMore = true;
+        fragment.loadData();
+    }
+}

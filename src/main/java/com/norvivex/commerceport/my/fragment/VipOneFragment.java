@@ -1,0 +1,89 @@
+package com.norvivex.commerceport.my.fragment;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import c.e.a.b_2;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.norvivex.commerceport.R;
+import com.norvivex.commerceport.callback.state.LoginActivity;
+import com.norvivex.commerceport.globals.base.BaseFragment2;
+import com.norvivex.commerceport.globals.utils.UserUtils;
+import com.norvivex.commerceport.my.adapter.VipAdapter;
+import com.norvivex.commerceport.my.bean.VipBean;
+
+import java.util.List;
+
+/**
+ * There is no onViewCreated reload here, so data is fetched only from initData and the refresh
+ * listeners.
+ */
+public class VipOneFragment extends BaseFragment2 {
+    @BindView(R.id.rv_ydd)
+    RecyclerView rvYdd;
+    @BindView(R.id.srl_ydd)
+    SmartRefreshLayout srlYdd;
+
+    private VipAdapter adapter;
+    List<VipBean.DataBean> dataList;
+    int page = 0;
+    boolean isLoadingMore = false;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_vip_one;
+    }
+
+    @Override
+    protected void initData() {
+        //获取数据列表
+        initRefreshLayout();
+        loadData();
+    }
+
+    private void initRefreshLayout() {
+        srlYdd.a(new ClassicsHeader(getContext()));
+        srlYdd.a(new ClassicsFooter(getContext()).a(com.scwang.smartrefresh.layout.b.c_2.b));
+
+        srlYdd.a(new VipOneRefreshListener(this));
+        srlYdd.a(new VipOneLoadMoreListener(this));
+    }
+
+
+    /**
+     * Requests the given page with the user's token and passes the fragment to the request chain.
+     */
+    void loadData() {
+        b_2.a("https://api.shop.example/classa/")
+                .a("token", UserUtils.getToken())
+                .a("page", page)
+                .a(this)
+                .a(new VipOneCallback(this, getContext()));
+    }
+
+    /**
+     * Appends in load-more mode. An empty first page opens another screen instead of building an
+     * adapter.
+     */
+    void showList() {
+        if (isLoadingMore) {
+            adapter.addData(dataList);
+        } else {
+            if (dataList.size() == 0) {//没有数据
+                showPage(LoginActivity.class);
+            } else {
+                adapter = new VipAdapter(dataList);
+            }
+
+        }
+        rvYdd.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        rvYdd.setAdapter(adapter);
+        rvYdd.setHasFixedSize(true);
+        rvYdd.setNestedScrollingEnabled(false);
+    }
+}

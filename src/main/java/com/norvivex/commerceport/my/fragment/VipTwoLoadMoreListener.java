@@ -1,0 +1,24 @@
+package com.norvivex.commerceport.my.fragment;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+/**
+ * Load-more for the second VIP list: asks for the next page and marks it as an append.
+ */
+class VipTwoLoadMoreListener implements OnLoadMoreListener {
+    final VipTwoFragment fragment;
+
+    VipTwoLoadMoreListener(VipTwoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore(1000);
+        // Page is advanced before requestVipList so the request carries the new page number.
+        fragment.page++;
+        fragment.loadMore = true;
+        fragment.requestVipList();
+    }
+}
