@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.qmuiteam.qmui.d.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
  /**
   * Base for screens whose layout comes from getLayoutId(); binding and toolbar lookup run in
@@ -28,8 +28,8 @@ import com.qmuiteam.qmui.d.l;
        unbinder = ButterKnife.bind(this);
        toolbar = (Toolbar) findViewById(R.id.toolbar);
        setSupportActionBar(toolbar);
-       l.c(this);
-       l.a(this);
+       QMUIStatusBarHelper.translucent(this);
+       QMUIStatusBarHelper.setStatusBarDarkMode(this);
      }
     @Override
      protected void onDestroy() {

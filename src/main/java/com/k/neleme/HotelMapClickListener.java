@@ -14,9 +14,9 @@ import com.k.neleme.utils.PackageUtils;
  */
 class HotelMapClickListener implements View.OnClickListener {
          final HotelDetailsCallback host;
-        final c.e.a.i.d_2 callback;
+        final com.lzy.okgo.model.Response callback;
 
-         HotelMapClickListener(HotelDetailsCallback host, c.e.a.i.d_2 callback) {
+         HotelMapClickListener(HotelDetailsCallback host, com.lzy.okgo.model.Response callback) {
                this.host = host;
                this.callback = callback;
            }
@@ -28,9 +28,9 @@ class HotelMapClickListener implements View.OnClickListener {
              if(PackageUtils.isAppInstalled(host.activity,"com.autonavi.minimap")){
                      // The hotel name is put into the link without encoding, so spaces or & in the
                      // name can break the query string.
-                     Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + ((HoteldetailsBean) this.callback.a()).getData().getLatitude()
-                            + "&dlon=" + ((HoteldetailsBean) this.callback.a()).getData().getLongitude() + "&dname="
-                             + ((HoteldetailsBean) this.callback.a()).getData().getCompany_name() + "&dev=0&t=0");
+                     Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + ((HoteldetailsBean) this.callback.body()).getData().getLatitude()
+                            + "&dlon=" + ((HoteldetailsBean) this.callback.body()).getData().getLongitude() + "&dname="
+                             + ((HoteldetailsBean) this.callback.body()).getData().getCompany_name() + "&dev=0&t=0");
                    Intent intent = new Intent("android.intent.action.VIEW", uri);
                      host.activity.startActivity(intent);
                 }else{

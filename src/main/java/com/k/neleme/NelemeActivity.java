@@ -102,10 +102,10 @@ import java.util.List;
   private String money = "";
   private boolean isBd = false;
      private void loadHotelDetails() {
-       c.e.a.j.a.g request = c.e.a.b_2.a("https://service.example/hoteldetails");
-       request.a("company_id", shopId, new boolean[0]);
-       request.a(this);
-       request.a(new HotelDetailsCallback(this));
+       com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get("https://service.example/hoteldetails");
+       request.params("company_id", shopId);
+       request.tag(this);
+       request.execute(new HotelDetailsCallback(this));
      }
 
     final void setupVerticalList() {
@@ -156,7 +156,7 @@ import java.util.List;
       shopCarView.setVisibility(View.GONE);
       }
 
-           getSupportActionBar().d(true);
+           getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
         @Override
       public void onClick(View v) {
@@ -217,7 +217,7 @@ import java.util.List;
         carAdapter.setNewData(new ArrayList<FoodBean>());
       firstFragment.getFoodAdapter().notifyDataSetChanged();
      shopCarView.updateCount(0);
-     firstFragment.getTypeAdapter().updateTypeCounts(new HashMap<String, Long>());
+     firstFragment.getTypeAdapter().setBadgeCounts(new HashMap<String, Long>());
     shopCarView.updateAmount(new BigDecimal(0), orderIds, orderCounts, shopId, money, couponCode
              , "", remark, seatInfo);
     }
@@ -302,7 +302,7 @@ import java.util.List;
        }
     shopCarView.updateCount(totalCount);
 
-    firstFragment.getTypeAdapter().updateTypeCounts(typeMaps);
+    firstFragment.getTypeAdapter().setBadgeCounts(typeMaps);
     shopCarView.updateAmount(totalPrice, orderIds, orderCounts, shopId, money, couponCode
                 , totalCount + "", remark, seatInfo);
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.c_2;
+import com.haibin.calendarview.Calendar;
 import com.k.neleme.utils.DialogBuilder;
 
 /**
@@ -24,8 +24,8 @@ import com.k.neleme.utils.DialogBuilder;
  * intercept callbacks.
  */
 public class TimeActivity extends TimesActivity
-        implements CalendarView.e_2,
-        CalendarView.j, CalendarView.g, CalendarView.a_2 {
+        implements CalendarView.OnCalendarSelectListener,
+        CalendarView.OnYearChangeListener, CalendarView.OnMonthChangeListener, CalendarView.OnCalendarInterceptListener {
 
    int curYear;
   @BindView(R.id.fl_current)
@@ -46,7 +46,7 @@ public class TimeActivity extends TimesActivity
     TextView tvCurrentDay;
     @BindView(R.id.ib_calendar)
     ImageView ibCalendar;
-     c_2 selectedDate;
+     Calendar selectedDate;
 
     @BindView(R.id.rl_tool)
     RelativeLayout rlTool;
@@ -104,7 +104,7 @@ public class TimeActivity extends TimesActivity
   }
 
     @Override
-     public void b(c_2 calendar, boolean isClick) {
+     public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
      Toast.makeText(this,
         calendar.toString() + (isClick ? "拦截不可点击" : "拦截滚动到无效日期"),
            Toast.LENGTH_SHORT).show();
@@ -116,43 +116,43 @@ public class TimeActivity extends TimesActivity
   }
 
   @Override
-     public boolean a(c_2 calendar) {
-    calendar.b();
-    calendar.d();
-    calendar.k();
+     public boolean onCalendarIntercept(Calendar calendar) {
+    calendar.getDay();
+    calendar.getMonth();
+    calendar.getYear();
     // Returning false lets every date through, so the intercept message is never shown.
     return false;
    }
 
   @Override
-  public void a(c_2 calendar, boolean isClick) {
+  public void onCalendarSelect(Calendar calendar, boolean isClick) {
     tvLunar.setVisibility(View.VISIBLE);
         tvYear.setVisibility(View.VISIBLE);
-        tvMonthDay.setText(calendar.d() + "月" + calendar.b() + "日");
-       tvYear.setText(String.valueOf(calendar.k()));
-      tvLunar.setText(calendar.c());
+        tvMonthDay.setText(calendar.getMonth() + "月" + calendar.getDay() + "日");
+       tvYear.setText(String.valueOf(calendar.getYear()));
+      tvLunar.setText(calendar.getLunar());
      // curYear follows the selected date, so it can differ from the current year set in initView.
-     curYear = calendar.k();
+     curYear = calendar.getYear();
         selectedDate = calendar;
-    Log.e("onDateSelected", "  -- " + calendar.k() + "  --  " + calendar.d() + "  -- " + calendar.b() + "  --  " + isClick);
+    Log.e("onDateSelected", "  -- " + calendar.getYear() + "  --  " + calendar.getMonth() + "  -- " + calendar.getDay() + "  --  " + isClick);
 
-                Log.e("calendar：", "  -- " + calendar.i());
+                Log.e("calendar：", "  -- " + calendar.getScheme());
      }
 
     @Override
-    public void b(int year) {
+    public void onYearChange(int year) {
      // A year change writes the year into the month-day label, replacing the date text.
      tvMonthDay.setText(String.valueOf(year));
     Log.e("onYearChange", " 年份变化 " + year + "  --  " + year);
   }
 
     @Override
-    public void a(int year, int month) {
+    public void onMonthChange(int year, int month) {
      Log.e("onMonthChange", " -- " + year + "  --  " + month);
    }
 
 @Override
-     public void b(c_2 calendar) {
+     public void onCalendarOutOfRange(Calendar calendar) {
 
      }
 }

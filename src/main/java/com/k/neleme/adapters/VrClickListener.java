@@ -21,9 +21,9 @@ class VrClickListener implements View.OnClickListener {
         intent.putExtra("url",bean.getVrImage());
         intent.putExtra("name","VR全景图");
         // The activity is resolved by class name within this app's package only when launched.
-        intent.setClassName(adapter.mContext.getPackageName(),"com.norvivex.commerceport.globals.base.BaseWebActivity");
+        intent.setClassName(view.getContext().getPackageName(),"com.norvivex.commerceport.globals.base.BaseWebActivity");
         // If that activity is already in the task, activities above it are closed.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        adapter.mContext.startActivity(intent);
+        view.getContext().startActivity(intent);
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.qmuiteam.qmui.d.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Keeps the inflated view across view recreation, so subclasses rebind to the same view each time.
@@ -26,8 +26,8 @@ public abstract class BaseFragment extends Fragment {
             mView = inflater.inflate(getLayoutId(),container,false);
         }
         unbinder = ButterKnife.bind(this, mView);
-        l.c(getActivity());
-        l.a(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
+        QMUIStatusBarHelper.setStatusBarDarkMode(getActivity());
 
         // A reused view may still sit in its old container, and adding a view that has a parent
         // throws.

@@ -54,14 +54,14 @@ public class FirstFragment extends BaseFragment {
 
     private void loadMenu() {
 
-        c.e.a.j.a.g request = c.e.a.b_2.a("https://api.shop.example/Menu_list");
-        request.a("id", menuId, new boolean[0]);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get("https://api.shop.example/Menu_list");
+        request.params("id", menuId);
         // The request is tagged with this fragment before the callback is attached.
-        request.a(this);
+        request.tag(this);
 
         // Results are added to typeList and foodList, which are never cleared, so a second load
         // would duplicate entries.
-        request.a(new MenuCallback(this));
+        request.execute(new MenuCallback(this));
 
 
     }

@@ -2,18 +2,18 @@ package com.k.neleme.fragments;
 
 import android.view.View;
 
-import c.e.a.i.d_2;
+import com.lzy.okgo.model.Response;
 
 import com.k.neleme.Views.AddWidget;
 import com.k.neleme.bean.FoodBean;
 import com.k.neleme.bean.MenuBean;
 import com.k.neleme.bean.TypeBean;
-import com.k.neleme.callback.JsonCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 
 /**
  * Fills the menu fragment's type and food lists from a successful response with code 200.
  */
-class MenuCallback extends JsonCallback<MenuBean> {
+class MenuCallback extends BaseCallback<MenuBean> {
     final FirstFragment fragment;
 
     MenuCallback(FirstFragment fragment) {
@@ -21,15 +21,15 @@ class MenuCallback extends JsonCallback<MenuBean> {
     }
 
     @Override
-    public void b(d_2<MenuBean> response) {
+    public void onSuccess(Response<MenuBean> response) {
         //处理成功的结果
 
         try {
 
             // Responses with any code other than 200 are ignored.
-            if (response.a().getCode() == 200) {
+            if (response.body().getCode() == 200) {
 
-                fragment.dataList = response.a().getData();
+                fragment.dataList = response.body().getData();
                 // An empty list shows the llCp empty view and hides the list container.
                 if (fragment.dataList.size() == 0) {
                     fragment.llCp.setVisibility(View.VISIBLE);
@@ -72,6 +72,6 @@ class MenuCallback extends JsonCallback<MenuBean> {
     }
 
     @Override
-    public void a(d_2<MenuBean> response) {
+    public void onError(Response<MenuBean> response) {
     }
 }

@@ -2,14 +2,14 @@ package com.k.neleme.fragments;
 
 import android.view.View;
 
-import c.e.a.i.d_2;
+import com.lzy.okgo.model.Response;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.k.neleme.adapters.TableAdapter;
 import com.k.neleme.bean.Level0Item;
 import com.k.neleme.bean.Person;
 import com.k.neleme.bean.TableBean;
-import com.k.neleme.callback.JsonCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.Random;
 /**
  * Turns the seat response into two levels: one Level0Item per area with a Person per seat.
  */
-class TableCallback extends JsonCallback<TableBean> {
+class TableCallback extends BaseCallback<TableBean> {
     final TableFragment fragment;
 
     TableCallback(TableFragment fragment) {
@@ -26,15 +26,15 @@ class TableCallback extends JsonCallback<TableBean> {
     }
 
     @Override
-    public void b(d_2<TableBean> response) {
+    public void onSuccess(Response<TableBean> response) {
 
         // A null data list returns without touching the views.
-        if (response.a().getData()==null)return;
-        if (response.a().getCode() == 200) {
+        if (response.body().getData()==null)return;
+        if (response.body().getCode() == 200) {
             Random r = new Random();
 
 
-            if (response.a().getData().size() == 0) {
+            if (response.body().getData().size() == 0) {
                 fragment.tv_zw.setVisibility(View.VISIBLE);
                 fragment.mRecyclerView.setVisibility(View.GONE);
             } else {
@@ -43,14 +43,14 @@ class TableCallback extends JsonCallback<TableBean> {
             }
 
             List<MultiItemEntity> res = new ArrayList<>();
-            for (int i = 0; i < response.a().getData().size(); i++) {
+            for (int i = 0; i < response.body().getData().size(); i++) {
 
-                Level0Item lv0 = new Level0Item(response.a().getData().get(i).getName(),response.a().getData().get(i).getImage());
+                Level0Item lv0 = new Level0Item(response.body().getData().get(i).getName(),response.body().getData().get(i).getImage());
 
-                for (int ii = 0; ii < response.a().getData().get(i).getVariety().size(); ii++) {
+                for (int ii = 0; ii < response.body().getData().get(i).getVariety().size(); ii++) {
                     // The second Person argument is random from 0 to 39 each load; the fourth is
                     // always 0.
-                    lv0.addSubItem(new Person(response.a().getData().get(i).getVariety().get(ii).getName(), r.nextInt(40), response.a().getData().get(i).getVariety().get(ii).getState(), 0, response.a().getData().get(i).getVariety().get(ii).getType(), response.a().getData().get(i).getVariety().get(ii).getIdentification(),response.a().getData().get(i).getVariety().get(ii).getId()));
+                    lv0.addSubItem(new Person(response.body().getData().get(i).getVariety().get(ii).getName(), r.nextInt(40), response.body().getData().get(i).getVariety().get(ii).getState(), 0, response.body().getData().get(i).getVariety().get(ii).getType(), response.body().getData().get(i).getVariety().get(ii).getIdentification(),response.body().getData().get(i).getVariety().get(ii).getId()));
                 }
 
                 res.add(lv0);
@@ -70,6 +70,6 @@ class TableCallback extends JsonCallback<TableBean> {
     }
 
     @Override
-    public void a(d_2<TableBean> response) {
+    public void onError(Response<TableBean> response) {
     }
 }

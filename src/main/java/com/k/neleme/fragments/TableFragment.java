@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.e.a.i.d_2;
+import com.lzy.okgo.model.Response;
 
 import com.k.neleme.R;
 import com.k.neleme.Views.LoadMoreView;
@@ -74,12 +74,12 @@ public class TableFragment extends BaseFragment {
     }
 
     private void loadSeats(String time) {
-        c.e.a.j.a.g request = c.e.a.b_2.a("https://api.shop.example/Seat_view");
-        request.a("hotel_id", hotelId, new boolean[0]);
-        request.a("start_time", time, new boolean[0]);
-        request.a(this);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get("https://api.shop.example/Seat_view");
+        request.params("hotel_id", hotelId);
+        request.params("start_time", time);
+        request.tag(this);
 
-        request.a(new TableCallback(this));
+        request.execute(new TableCallback(this));
 
 
     }
@@ -88,7 +88,7 @@ public class TableFragment extends BaseFragment {
      * Runs after TableCallback has set adapter, so adapter is never null here. A new header and
      * footer are added on every load.
      */
-    void showSeats(d_2<TableBean> response) {
+    void showSeats(Response<TableBean> response) {
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
         // The span lookup reads fragment.adapter, so the adapter must be set before the first
         // layout pass.
@@ -112,8 +112,8 @@ public class TableFragment extends BaseFragment {
 
             timeView = inflate.findViewById(R.id.tv_time);
             // The header shows the first area's time only when the list is non-empty.
-            if (!response.a().getData().isEmpty()) {
-                timeView.setText(response.a().getData().get(0).getOn());
+            if (!response.body().getData().isEmpty()) {
+                timeView.setText(response.body().getData().get(0).getOn());
             }
 
         }

@@ -2,11 +2,10 @@ package com.norvivex.commerceport.base;
 
 import android.content.Context;
 
-import com.allenliu.versionchecklib.c.b_2;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.w;
+import com.allenliu.versionchecklib.v2.AllenVersionChecker;
+import com.blankj.utilcode.util.AppUtils;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.http.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.bean.EditionBean;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 
@@ -25,33 +24,33 @@ class EditionCallback extends BaseCallback<EditionBean> {
      * Network failure still continues startup after the toast.
      */
     @Override
-    public void a(c.e.a.i.d_2<EditionBean> response) {
-        ToastUtils.showRes(R.string.login_failure);
+    public void onError(com.lzy.okgo.model.Response<EditionBean> response) {
+        ToastUtils.showToastResource(R.string.login_failure);
         guide.proceed();
     }
 
     @Override
-    public void b(c.e.a.i.d_2<EditionBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<EditionBean> response) {
         // Only code 200 carries version data; other codes show the server message and continue.
-        if (response.a().getCode() == 200) {
-            guide.edition = response.a();
+        if (response.body().getCode() == 200) {
+            guide.edition = response.body();
             // Offer an update when the installed version differs from the server's
-            if (!c_2.b()
-                    .equals(response.a().getData().getNewversion())) {
-                guide.versionChecker = b_2.b()
-                        .a(guide.buildUpdateInfo(response));
+            if (!AppUtils.getAppVersionName()
+                    .equals(response.body().getData().getNewversion())) {
+                guide.versionChecker = AllenVersionChecker.getInstance()
+                        .downloadOnly(guide.buildUpdateInfo(response));
                 // Enforce value 1 makes closing the update restart the app instead of continuing.
-                if (response.a().getData().getEnforce() == 1) {
-                    guide.versionChecker.a(() -> guide.restartApp());
+                if (response.body().getData().getEnforce() == 1) {
+                    guide.versionChecker.setForceUpdateListener(() -> guide.restartApp());
                 }
-                guide.versionChecker.a(true);
-                guide.versionChecker.a(guide.createUpdateDialog());
-                guide.versionChecker.b(guide);
+                guide.versionChecker.setForceRedownload(true);
+                guide.versionChecker.setCustomVersionDialogListener(guide.createUpdateDialog());
+                guide.versionChecker.executeMission(guide);
             } else {
                 guide.proceed();
             }
         } else {
-            w.a(response.a().getMsg());
+            com.blankj.utilcode.util.ToastUtils.showShort(response.body().getMsg());
             guide.proceed();
         }
     }

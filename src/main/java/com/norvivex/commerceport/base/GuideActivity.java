@@ -16,14 +16,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.allenliu.versionchecklib.c.a.b_2;
-import com.qmuiteam.qmui.d.l;
+import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
+import com.allenliu.versionchecklib.v2.builder.UIData;
+import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.common.config.AppConfig;
 import com.norvivex.commerceport.globals.base.PrivacyDialog;
 import com.norvivex.commerceport.globals.bean.EditionBean;
+import com.norvivex.commerceport.globals.bean.TokenBean;
 import com.norvivex.commerceport.globals.utils.AppSettings;
-import com.norvivex.commerceport.globals.utils.CustomDialog;
+import com.norvivex.commerceport.globals.utils.ContentDialog;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 
 /**
@@ -37,14 +43,14 @@ public class GuideActivity extends AppCompatActivity {
 
     EditionBean edition;
 
-    b_2 versionChecker;
+    DownloadBuilder versionChecker;
 
     // 检查是否已登录-是否显示新手指引
     private void checkLogin() {
         // 获取本地token
         String token = UserUtils.getToken();
         // The new-user guide takes priority over the login check; 0 means not yet shown.
-        if (UserUtils.getGuideShown() == 0) {// 未显示新手指引
+        if (UserUtils.getFirst() == 0) {// 未显示新手指引
             startActivity(new Intent(GuideActivity.this, GuideNewActivity.class));
             finish();
         } else {
@@ -70,7 +76,7 @@ public class GuideActivity extends AppCompatActivity {
     private void checkPrivacy() {
         // Until privacy is agreed, the dialog runs first; its result resumes startup in
         // onActivityResult.
-        if (UserUtils.getPrivacyAgreed() == 0) {
+        if (UserUtils.getPrivates() == 0) {
             Intent i = new Intent();
             i.setClass(this, PrivacyDialog.class);
             // Request code 17 is not checked in onActivityResult, so any result continues startup.
@@ -110,10 +116,10 @@ public class GuideActivity extends AppCompatActivity {
         super.onCreate(arg0);
         setContentView(R.layout.activity_guide);
         // State 1 is recorded before any other startup work.
-        AppSettings.getInstance().setState(1);
+        AppSettings.getInstance().setValue(1);
         unbinder = ButterKnife.bind(this);
-        l.c(this);
-        l.a(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         checkPrivacy();
     }
 
@@ -129,8 +135,8 @@ public class GuideActivity extends AppCompatActivity {
         // Initialises UserUtils before the first read of its stored values.
         UserUtils.init(this);
         // A signature that does not match the configured one stops startup here with a message.
-        if (!com.blankj.utilcode.util.c_2.a().equals(AppConfig.appSignature)) {
-            com.blankj.utilcode.util.w.b("\u8bf7\u524d\u5f80\u524d\u5f80\u5b98\u65b9\u7f51\u7ad9\u4e0b\u8f7d\u9152\u53cb\u8d22\uff01");
+        if (!com.blankj.utilcode.util.AppUtils.getAppSignaturesSHA1().contains(AppConfig.appSignature)) {
+            com.blankj.utilcode.util.ToastUtils.showLong("\u8bf7\u524d\u5f80\u524d\u5f80\u5b98\u65b9\u7f51\u7ad9\u4e0b\u8f7d\u9152\u53cb\u8d22\uff01");
             return;
         }
         Intent intent = getIntent();
@@ -143,14 +149,14 @@ public class GuideActivity extends AppCompatActivity {
     }
 
     // 版本更新弹框
-    final com.allenliu.versionchecklib.c.b.d_2 createUpdateDialog() {
+    final CustomVersionDialogListener createUpdateDialog() {
         return (context, versionBundle) -> {
-            Dialog versionUpdateDialog = new CustomDialog(context, R.style.BottomDialog, R.layout.dialog_mine_update);
+            Dialog versionUpdateDialog = new ContentDialog(context, R.style.BottomDialog, R.layout.dialog_mine_update);
             TextView versionNum = versionUpdateDialog.findViewById(R.id.tv_version_num);
             TextView versionDesc = versionUpdateDialog.findViewById(R.id.tv_version_desc);
             TextView versionSize = versionUpdateDialog.findViewById(R.id.tv_version_size);
-            versionNum.setText(versionBundle.b());
-            versionDesc.setText(versionBundle.d());
+            versionNum.setText(versionBundle.getTitle());
+            versionDesc.setText(versionBundle.getContent());
             // Reads edition, so the dialog must only be built after fetchEdition has set it.
             if (TextUtils.isEmpty(edition.getData().getPackagesize())){
                 versionSize.setVisibility(View.GONE);
@@ -165,33 +171,33 @@ public class GuideActivity extends AppCompatActivity {
     }
 
     final void restartApp() {
-        com.blankj.utilcode.util.a_2.a();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
     }
 
     // 获取版本信息
     final void fetchEdition() {
-        c.e.a.j.a.g request = c.e.a.b_2.a("https://api.shop.example/edition");
+        GetRequest<EditionBean> request = OkGo.get("https://api.shop.example/edition");
         // Tags the request with this activity.
-        request.a(this);
-        ((c.e.a.j.a_2) request).a(new EditionCallback(this, this));
+        request.tag(this);
+        request.execute(new EditionCallback(this, this));
     }
 
     // 检查token
     private void checkToken(String token) {
-        c.e.a.j.a.g request = c.e.a.b_2.a("https://api.shop.example/check");
-        request.a(this);
+        GetRequest<TokenBean> request = OkGo.get("https://api.shop.example/check");
+        request.tag(this);
         // Token is sent as the only parameter; TokenCallback handles the reply.
-        request.a("token", token);
-        ((c.e.a.j.a_2) request).a(new TokenCallback(this, this));
+        request.params("token", token);
+        request.execute(new TokenCallback(this, this));
     }
 
     // 构建版本更新信息
-    private com.allenliu.versionchecklib.c.a.e_2 buildUpdateInfo(c.e.a.i.d_2<EditionBean> response) {
-        com.allenliu.versionchecklib.c.a.e_2 buildEdition = com.allenliu.versionchecklib.c.a.e_2.a();
+    UIData buildUpdateInfo(Response<EditionBean> response) {
+        UIData buildEdition = UIData.create();
         // The title is the new version followed by the update word.
-        buildEdition.c(response.a().getData().getNewversion() + "\u66f4\u65b0");
-        buildEdition.b(response.a().getData().getDownloadurl());
-        buildEdition.a(response.a().getData().getContent());
+        buildEdition.setTitle(response.body().getData().getNewversion() + "\u66f4\u65b0");
+        buildEdition.setDownloadUrl(response.body().getData().getDownloadurl());
+        buildEdition.setContent(response.body().getData().getContent());
         return buildEdition;
     }
 }

@@ -30,10 +30,8 @@ public class GuideNewActivity extends BaseActivity {
     // 绑定事件，页面，适配器
     private void initView() {
         firstPage = View.inflate(this, R.layout.page_new_first, null);
-        // The second and third pages inflate each other's layouts; the order in pageViews decides
-        // what is shown.
-        secondPage = View.inflate(this, R.layout.page_new_third, null);
-        thirdPage = View.inflate(this, R.layout.page_new_second, null);
+        secondPage = View.inflate(this, R.layout.page_new_second, null);
+        thirdPage = View.inflate(this, R.layout.page_new_third, null);
         pageViews.add(firstPage);
         pageViews.add(secondPage);
         pageViews.add(thirdPage);
@@ -48,7 +46,7 @@ public class GuideNewActivity extends BaseActivity {
     @Override
     protected void initViews() {
         // 新手指引显示过，不再显示
-        UserUtils.setGuideShown(1);
+        UserUtils.setFirst(1);
         initView();
     }
 

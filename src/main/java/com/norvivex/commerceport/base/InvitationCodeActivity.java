@@ -11,12 +11,13 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e.a.j.b_2;
+import com.lzy.okgo.OkGo;
 
-import com.qmuiteam.qmui.d.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
+import com.norvivex.commerceport.globals.bean.LoginBean;
 
 /**
  * <邀请码激活>
@@ -42,22 +43,22 @@ public class InvitationCodeActivity extends BaseActivity {
             showToast("\u9080\u8bf7\u7801\u4e0d\u80fd\u4e3a\u7a7a");
             return;
         }
-        ((b_2) ((b_2) ((b_2) ((b_2) c.e.a.b_2.b("https://api.shop.example/logins").a(this)).a("cid", code, new boolean[0]))
-                .a("mac", com.blankj.utilcode.util.e_2.a(), new boolean[0])).a("data", resultData, new boolean[0]))
-                .a(new InvitationCodeCallback(this, this));
+        OkGo.<LoginBean>post("https://api.shop.example/logins").tag(this).params("cid", code, new boolean[0])
+                .params("mac", com.blankj.utilcode.util.DeviceUtils.getMacAddress(), new boolean[0]).params("data", resultData, new boolean[0])
+                .execute(new InvitationCodeCallback(this, this));
     }
 
     @Override
     protected void initViews() {
-        l.a(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         // 默认的标题栏
         TitleBarHelper mTitleBar = new TitleBarHelper(this);
         mTitleBar.setTitle("\u9152\u53cb\u8d22\u6ce8\u518c");
         // 是否显示返回按钮
-        mTitleBar.setShowBack(true);
+        mTitleBar.showBackButton(true);
         // 是否显示操作按钮
-        mTitleBar.setShowAction(false);
-        mTitleBar.apply();
+        mTitleBar.showRightButton(false);
+        mTitleBar.setToolbarVisible(true);
         // 设置标题栏文字颜色
         mTitleBar.setTitleColor(Color.WHITE);
         // Applied after apply(), as with the title colour.

@@ -2,10 +2,9 @@ package com.norvivex.commerceport.base;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.w;
 import com.igexin.sdk.PushManager;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.http.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.bean.LoginBean;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.globals.utils.UserUtils;
@@ -22,36 +21,36 @@ class InvitationCodeCallback extends BaseCallback<LoginBean> {
     }
 
     @Override
-    public void a(c.e.a.i.d_2<LoginBean> response) {
-        ToastUtils.showRes(R.string.login_failure);
+    public void onError(com.lzy.okgo.model.Response<LoginBean> response) {
+        ToastUtils.showToastResource(R.string.login_failure);
     }
 
     @Override
-    public void b(c.e.a.i.d_2<LoginBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<LoginBean> response) {
         // getCode is unboxed with intValue, so a null code throws here.
-        if (response.a().getCode().intValue() == 200) {
+        if (response.body().getCode().intValue() == 200) {
             // The password is stored as empty because this login has none; the hint toast explains
             // how to set one.
-            UserUtils.saveUser(response.a()
+            UserUtils.saveAccount(response.body()
                             .getData()
                             .getUserinfo()
                             .getMobile(), "", true,
-                    response.a()
+                    response.body()
                             .getData()
                             .getUserinfo()
                             .getUser_id());
-            UserUtils.saveToken(response.a()
+            UserUtils.setToken(response.body()
                     .getData()
                     .getUserinfo()
                     .getToken());
-            PushManager.getInstance().bindAlias(activity, UserUtils.getPushAlias());
+            PushManager.getInstance().bindAlias(activity, UserUtils.getUserId() + "");
             // The launch happens before finish so the new screen replaces this one.
             activity.launchActivity(MainActivity.class);
             activity.finish();
-            w.a("如需设置密码，请前往我的点击头像进行修改密码！");
+            com.blankj.utilcode.util.ToastUtils.showShort("如需设置密码，请前往我的点击头像进行修改密码！");
         } else {
             // Non-200 codes keep the user on the screen and show the server message.
-            ToastUtils.show(response.a().getMsg());
+            ToastUtils.showToast(response.body().getMsg());
         }
 
     }

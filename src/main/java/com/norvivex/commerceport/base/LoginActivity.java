@@ -23,12 +23,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import net.http.client.HttpClient;
-import net.http.client.model.Response;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -38,11 +38,12 @@ import com.mob.secverify.SecVerify;
 import com.mob.secverify.common.exception.VerifyException;
 import com.mob.secverify.datatype.UiSettings;
 import com.mob.secverify.datatype.VerifyResult;
-import com.qmuiteam.qmui.widget.dialog.x;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.BaseWebActivity;
 import com.norvivex.commerceport.globals.bean.LoginBean;
+import com.norvivex.commerceport.globals.bean.SendBean;
 import com.norvivex.commerceport.globals.utils.MoneyUtils;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 
@@ -107,7 +108,7 @@ public class LoginActivity extends BaseActivity {
      * RegisterActivity. It becomes null if the intent has no "cid" extra.
      */
     String cid = "";
-    x loadingDialog;
+    QMUITipDialog loadingDialog;
 
     private long exitTime = 0;
 
@@ -140,7 +141,7 @@ public class LoginActivity extends BaseActivity {
         //点击窗口外区域不关闭
         setFinishOnTouchOutside(false);
         // Called before reading the intent and before initAgreement builds the dialog and spans.
-        com.qmuiteam.qmui.d.l.a(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarDarkMode(this);
         Intent intent = getIntent();
         if (intent != null) {
             cid = intent.getStringExtra("cid");
@@ -149,19 +150,19 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void initAgreement() {
-        x.a_2 builder = new x.a_2(this);
-        builder.a(1);
-        builder.a("正在加载。。。");
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord("正在加载。。。");
         // Built once here and reused by the one-key flow. onDestroy dismisses it unconditionally,
         // so initViews must have run first.
-        loadingDialog = builder.a();
+        loadingDialog = builder.create();
 
         String s = "请您认真阅读《用户服务协议》" + "《个人信息及隐私保护政策》" + "后并使用本机号码登录";
         // Offsets 6 to 27 cover both bracketed agreement titles. The 6-character lead-in comes
         // before them. Editing the sentence means recounting both spans.
         agreementText = new SpannableString(s);
         //点击实现
-        agreementText.setSpan(new AgreementClickSpan(this), 6, 27, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(new LoginAgreementSpan(this), 6, 27, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         //协议文字颜色
         agreementText.setSpan(new ForegroundColorSpan(Color.RED), 6, 27, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvXy.setText(agreementText);
@@ -174,12 +175,12 @@ public class LoginActivity extends BaseActivity {
      */
     final void startOneKeyLogin() {
         if (!checkBox.isChecked()) {
-            w.b("请认真阅读用户协议后，勾选左下角框后再点击登录！");
+            ToastUtils.showLong("请认真阅读用户协议后，勾选左下角框后再点击登录！");
         } else {
             loadingDialog.show();
             // Consent is submitted before preVerify so the SDK is allowed to run.
             MobSDK.submitPolicyGrantResult(true, null);
-            SecVerify.preVerify(new PreVerifyCallback(this));
+            SecVerify.preVerify(new LoginOperationCallback(this));
         }
     }
 
@@ -197,18 +198,18 @@ public class LoginActivity extends BaseActivity {
      */
     final void startOneKeyVerify() {
         configureOneKeyUi();
-        SecVerify.verify(new VerifyCallback(this));
+        SecVerify.verify(new SecVerifyCallback(this));
     }
 
     //一键登录出错弹窗
     private void showLoginFailedDialog() {
-        com.qmuiteam.qmui.widget.dialog.w<com.qmuiteam.qmui.widget.dialog.q.c_2> builder = new com.qmuiteam.qmui.widget.dialog.q.c_2(this);
-        builder.a("一键登录失败!");
-        com.qmuiteam.qmui.widget.dialog.q.c_2 normalDialog = (com.qmuiteam.qmui.widget.dialog.q.c_2) builder;
-        normalDialog.a((CharSequence) "请选择手机号登陆或者注册！");
-        normalDialog.a("登陆", new LoginChoiceAction(this));
-        normalDialog.a(0, "注册", 0, new RegisterChoiceAction(this));
-        normalDialog.a(2131886388).show();
+        com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder<com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder> builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this);
+        builder.setTitle("一键登录失败!");
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder normalDialog = (com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder) builder;
+        normalDialog.setMessage((CharSequence) "请选择手机号登陆或者注册！");
+        normalDialog.addAction("登陆", new LoginDialogButtonListener(this));
+        normalDialog.addAction(0, "注册", 0, new LoginRegisterDialogListener(this));
+        normalDialog.create(2131886388).show();
     }
 
     @Override
@@ -234,7 +235,7 @@ public class LoginActivity extends BaseActivity {
                     return true;
                 } else {
                     // The exit call falls through to super.onKeyUp rather than returning.
-                    a_2.a();
+                    ActivityUtils.finishAllActivities();
                 }
             }
         }
@@ -278,11 +279,11 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.bt_login_dx:
                 if (TextUtils.isEmpty(signinMoble.getText().toString())) {
-                    w.b("手机号不能为空");
+                    ToastUtils.showLong("手机号不能为空");
                     return;
                 }
                 if (!MoneyUtils.isMobileNumber(signinMoble.getText().toString())) {
-                    w.b("请输入正确的手机号");
+                    ToastUtils.showLong("请输入正确的手机号");
                     return;
                 }
                 // The timer starts before the request is sent and is never cancelled on failure,
@@ -293,31 +294,31 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.login_button:
                 if (TextUtils.isEmpty(signinMoble.getText().toString())) {
-                    w.b("手机号不能为空");
+                    ToastUtils.showLong("手机号不能为空");
                     return;
                 }
                 if (!MoneyUtils.isMobileNumber(signinMoble.getText().toString())) {
-                    w.b("请输入正确的手机号");
+                    ToastUtils.showLong("请输入正确的手机号");
                     return;
                 }
                 // The phone number is validated before the agreement check. The SMS-send button
                 // above does not require the checkbox.
                 if (!checkBox.isChecked()) {
-                    w.b("请认真阅读用户协议后，勾选左下角框后再点击登录！");
+                    ToastUtils.showLong("请认真阅读用户协议后，勾选左下角框后再点击登录！");
                     return;
                 }
                 // The active tab decides which second field is required. Only that one is
                 // validated and sent.
                 if (jdy) {
                     if (TextUtils.isEmpty(etLoginYzm.getText().toString())) {
-                        w.b("验证码不能为空");
+                        ToastUtils.showLong("验证码不能为空");
                         return;
                     }
                     //验证短信验证码
                     verifyCaptcha(signinMoble.getText().toString(), etLoginYzm.getText().toString());
                 } else {
                     if (TextUtils.isEmpty(etPassword.getText().toString())) {
-                        w.b("密码不能为空");
+                        ToastUtils.showLong("密码不能为空");
                         return;
                     }
                     try {
@@ -335,11 +336,11 @@ public class LoginActivity extends BaseActivity {
      * tied to its lifecycle.
      */
     private void loginByPassword(String phone, String password) {
-        HttpClient.post("https://api.app.example/login")
+        OkGo.<LoginBean>post("https://api.app.example/login")
                 .tag(this)
                 .params("account", phone)
                 .params("password", password)
-                .execute(new PasswordLoginCallback(this, this));
+                .execute(new LoginResponseCallback(this, this));
     }
 
     /**
@@ -401,7 +402,7 @@ public class LoginActivity extends BaseActivity {
 
     //发送短信验证码
     private void sendSmsCode(String mobile) {
-        HttpClient.post("https://api.app.example/send")
+        OkGo.<SendBean>post("https://api.app.example/send")
                 .tag(this)
                 .params("mobile", mobile)
                 .params("event", "login")
@@ -410,36 +411,36 @@ public class LoginActivity extends BaseActivity {
 
     //验证短信验证码
     private void verifyCaptcha(String mobile, String smsCode) {
-        HttpClient.post("https://api.app.example/check")
+        OkGo.<LoginBean>post("https://api.app.example/check")
                 .tag(this)
                 .params("mobile", mobile)
                 .params("event", "login")
                 .params("captcha", smsCode)
-                .execute(new CaptchaCheckCallback(this, this));
+                .execute(new LoginResponseFallbackCallback(this, this));
     }
 
     //一键登录
     @SuppressLint("MissingPermission")
-    private void loginWithOneKeyToken(VerifyResult result) {
+    void loginWithOneKeyToken(VerifyResult result) {
         // Exchanges the carrier token, opToken and operator from the SDK result, plus a device
         // identifier, for an app session.
-        HttpClient.post("https://api.app.example/logins")
+        OkGo.<LoginBean>post("https://api.app.example/logins")
                 .tag(this)
                 .params("token", result.getToken())
                 .params("opToken", result.getOpToken())
                 .params("operator", result.getOperator())
-                .params("mac", e_2.a())
-                .execute(new OneKeyLoginCallback(this, this));
+                .params("mac", DeviceUtils.getMacAddress())
+                .execute(new LoginDialogCallback(this, this));
     }
 
     //处理登录响应结果
-    private void handleLoginResponse(Response<LoginBean> response) {
+    void handleLoginResponse(Response<LoginBean> response) {
         if (response.body().getCode() == 200) {
-            UserUtils.saveUser(response.body().getData().getUserinfo().getMobile(), "", true, response.body().getData().getUserinfo().getUser_id());
-            UserUtils.saveToken(response.body().getData().getUserinfo().getToken());
+            UserUtils.saveAccount(response.body().getData().getUserinfo().getMobile(), "", true, response.body().getData().getUserinfo().getUser_id());
+            UserUtils.setToken(response.body().getData().getUserinfo().getToken());
             // The alias is read back after saveUser and saveToken, so it reflects the account that
             // just logged in.
-            PushManager.getInstance().bindAlias(LoginActivity.this, UserUtils.getAlias());
+            PushManager.getInstance().bindAlias(LoginActivity.this, UserUtils.getUserId() + "");
             launchActivityNewTask(MainActivity.class);
             finish();
         } else if (response.body().getCode() == 2043) {
@@ -448,12 +449,12 @@ public class LoginActivity extends BaseActivity {
             intent.putExtra("cid", cid);
             startActivity(intent);
         } else {
-            w.b(response.body().getMsg());
+            ToastUtils.showLong(response.body().getMsg());
         }
     }
 
     //一键登录错误处理
-    private void handleOneKeyError(VerifyException e) {
+    void handleOneKeyError(VerifyException e) {
         loadingDialog.dismiss();
         String errorMsg;
         try {
@@ -463,9 +464,9 @@ public class LoginActivity extends BaseActivity {
             JsonParser jsonParser = new JsonParser();
             JsonObject jsonObject = jsonParser.parse(errorString).getAsJsonObject();
             errorMsg = jsonObject.get("msg").getAsString();
-            w.a(errorMsg + "，请重试！");
+            ToastUtils.showShort(errorMsg + "，请重试！");
         } catch (Exception ex) {
-            w.a(e.getMessage() + "，请重试！");
+            ToastUtils.showShort(e.getMessage() + "，请重试！");
         }
         
         if (isOneKeyLoginFailure) {

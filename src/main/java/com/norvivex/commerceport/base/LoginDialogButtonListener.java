@@ -1,19 +1,19 @@
 package com.norvivex.commerceport.base;
 
-import com.qmuiteam.qmui.widget.dialog.q;
-import com.qmuiteam.qmui.widget.dialog.u;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Dialog button that only closes the dialog.
  */
-class LoginDialogButtonListener implements u.a_2 {
+class LoginDialogButtonListener implements QMUIDialogAction.ActionListener {
     final LoginActivity activity;
     LoginDialogButtonListener(LoginActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(q dialog, int index) {
+    public void onClick(QMUIDialog dialog, int index) {
         dialog.dismiss();
     }
 }

@@ -2,9 +2,9 @@ package com.norvivex.commerceport.base;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.http.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.bean.LoginBean;
 
 /**
@@ -18,15 +18,15 @@ class LoginDialogCallback extends BaseCallback<LoginBean> {
     }
 
     @Override
-    public void a(c.e.a.i.d_2<LoginBean> response) {
+    public void onError(com.lzy.okgo.model.Response<LoginBean> response) {
         // This path uses a different toast utility from the other callbacks but shows the same
         // message.
-        w.a(R.string.login_failure);
+        ToastUtils.showShort(R.string.login_failure);
         activity.loadingDialog.dismiss();
     }
 
     @Override
-    public void b(c.e.a.i.d_2<LoginBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<LoginBean> response) {
         activity.loadingDialog.dismiss();
         activity.handleLoginResponse(response);
     }

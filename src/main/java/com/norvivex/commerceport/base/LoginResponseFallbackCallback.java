@@ -3,7 +3,7 @@ package com.norvivex.commerceport.base;
 import android.content.Context;
 
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.http.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.bean.LoginBean;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 
@@ -19,12 +19,12 @@ class LoginResponseFallbackCallback extends BaseCallback<LoginBean> {
     }
 
     @Override
-    public void a(c.e.a.i.d_2<LoginBean> response) {
-        ToastUtils.showRes(R.string.login_failure);
+    public void onError(com.lzy.okgo.model.Response<LoginBean> response) {
+        ToastUtils.showToastResource(R.string.login_failure);
     }
 
     @Override
-    public void b(c.e.a.i.d_2<LoginBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<LoginBean> response) {
         activity.handleLoginResponse(response);
     }
 }

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.a.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.common.entity.TabEntity;
 import com.norvivex.commerceport.dynamic.fragment.DynamicFragment;
@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
     private String[] tabTitles = {"酒友财", "新闻中心", "平台规则", "个人中心"};
     private int[] tabSelectedIcons = {2131623960, 2131623956, 2131623974, 2131623971};
     private int[] tabUnselectedIcons = {2131623959, 2131623955, 2131623973, 2131623970};
-    private ArrayList<a_2> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private ArrayList<Fragment> mFragments = new ArrayList<>();
 
     private long exitTime = 0;
@@ -61,11 +61,10 @@ public class MainActivity extends AppCompatActivity {
         mFragments.add(ptgzFragment);
         mFragments.add(grzzFragment);
         for (int i = 0; i < tabTitles.length; i++) {
-            // TabEntity takes the unselected icon before the selected one.
-            tabEntities.add(new TabEntity(tabTitles[i], tabUnselectedIcons[i], tabSelectedIcons[i]));
+            tabEntities.add(new TabEntity(tabTitles[i], tabSelectedIcons[i], tabUnselectedIcons[i]));
         }
-        tl2.a(tabEntities, MainActivity.this, R.id.fl_change, mFragments);
-        tl2.setOnTabSelectListener(new MainTabSelectListener(this));
+        tl2.setTabData(tabEntities, MainActivity.this, R.id.fl_change, mFragments);
+        tl2.setOnTabSelectListener(new MainTabListener(this));
     }
 
     /**
@@ -86,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // A guide state of -1 means the guide has not been shown. In that case no layout is set
         // and no binding runs, so butterknifeUnbinder stays null.
-        if (AppSettings.getInstance().getGuideState() == -1) {
+        if (AppSettings.getInstance().getValue() == -1) {
             Intent intent = new Intent(MainActivity.this, GuideActivity.class);
             startActivity(intent);
             finish();
@@ -114,11 +113,11 @@ public class MainActivity extends AppCompatActivity {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Same 2000 ms double-press rule as the login screen.
                 if ((currentTimeMillis - exitTime) > 2000) {
-                    w.a("再按一次退出程序！");
+                    ToastUtils.showShort("再按一次退出程序！");
                     exitTime = currentTimeMillis;
                     return true;
                 } else {
-                    com.blankj.utilcode.util.a_2.a();
+                    com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
                 }
             }
         }

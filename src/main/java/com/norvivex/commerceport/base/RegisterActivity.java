@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.w;
-import com.qmuiteam.qmui.d.l;
+import com.blankj.utilcode.util.ToastUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
@@ -48,32 +48,32 @@ public class RegisterActivity extends BaseActivity {
         code = etRegisterCode.getText().toString().trim();
         String phone = etRegisterPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            w.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
         if (!MoneyUtils.isMobile(etRegisterPhone.getText().toString())) {
-            w.b("请输入正确的手机号");
+            ToastUtils.showLong("请输入正确的手机号");
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            w.b("邀请码不能为空");
+            ToastUtils.showLong("邀请码不能为空");
             return;
         }
         // Whitespace-only SMS code counts as empty here.
         if (TextUtils.isEmpty(etRegisterYzm.getText().toString().trim())) {
-            w.b("验证码不能为空");
+            ToastUtils.showLong("验证码不能为空");
         }
     }
 
 
     @Override
     protected void initViews() {
-        l.a(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("酒友财注册");
-        titleBarHelper.setLeftVisible(true);
-        titleBarHelper.setRightVisible(false);
-        titleBarHelper.show();
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
         titleBarHelper.setBackgroundColor(Color.WHITE);
 
         titleBarHelper.setLightMode(true);
@@ -97,13 +97,13 @@ public class RegisterActivity extends BaseActivity {
      * Same phone checks as validateInput, taking the number as a parameter instead of reading the
      * field.
      */
-    private void validatePhone(String phone) {
+    void validatePhone(String phone) {
         if (TextUtils.isEmpty(phone)) {
-            w.b("手机号不能为空");
+            ToastUtils.showLong("手机号不能为空");
             return;
         }
         if (!MoneyUtils.isMobile(phone)) {
-            w.b("请输入正确的手机号");
+            ToastUtils.showLong("请输入正确的手机号");
         }
     }
 

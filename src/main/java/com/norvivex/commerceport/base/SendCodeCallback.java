@@ -3,7 +3,7 @@ package com.norvivex.commerceport.base;
 import android.content.Context;
 
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.http.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.bean.SendBean;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 
@@ -18,19 +18,19 @@ class SendCodeCallback extends BaseCallback<SendBean> {
     }
 
     @Override
-    public void a(c.e.a.i.d_2<SendBean> response) {
-        ToastUtils.showRes(R.string.login_failure);
+    public void onError(com.lzy.okgo.model.Response<SendBean> response) {
+        ToastUtils.showToastResource(R.string.login_failure);
     }
 
     @Override
-    public void b(c.e.a.i.d_2<SendBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<SendBean> response) {
         // 202: the number is not registered yet
-        if (response.a().getCode() == 202) {
-            ToastUtils.show(response.a().getMsg() + "，请一键登录进行注册");
+        if (response.body().getCode() == 202) {
+            ToastUtils.showToast(response.body().getMsg() + "，请一键登录进行注册");
             activity.startOneKeyLogin();
         } else {
             // Any other code, including success, just shows the server message.
-            ToastUtils.show(response.a().getMsg());
+            ToastUtils.showToast(response.body().getMsg());
         }
     }
 }

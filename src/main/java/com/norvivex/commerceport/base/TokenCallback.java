@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.igexin.sdk.PushManager;
-import com.norvivex.commerceport.http.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.bean.TokenBean;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 
@@ -22,18 +22,18 @@ class TokenCallback extends BaseCallback<TokenBean> {
      * Transport failure falls back to the guide's normal flow rather than forcing login.
      */
     @Override
-    public void a(c.e.a.i.d_2<TokenBean> response) {
+    public void onError(com.lzy.okgo.model.Response<TokenBean> response) {
         guide.proceed();
     }
 
     @Override
-    public void b(c.e.a.i.d_2<TokenBean> response) {
-        if (response.a().getCode() == 200) {
-            UserUtils.saveToken(response.a()
+    public void onSuccess(com.lzy.okgo.model.Response<TokenBean> response) {
+        if (response.body().getCode() == 200) {
+            UserUtils.setToken(response.body()
                     .getData()
                     .getToken());
             // The alias is bound after saving the token so it reflects the current user.
-            PushManager.getInstance().bindAlias(guide, UserUtils.getPushAlias());
+            PushManager.getInstance().bindAlias(guide, UserUtils.getUserId() + "");
             Intent intent = new Intent(guide, MainActivity.class);
             guide.startActivity(intent);
             guide.finish();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.norvivex.commerceport.globals.utils.MessageEvent;
 import com.norvivex.commerceport.home.activity.SuccessfulPaymentActivity;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信支付回调
@@ -53,14 +53,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 intent.putExtra("choice", 0);
                 intent.setClass(WXPayEntryActivity.this, SuccessfulPaymentActivity.class);
                 startActivity(intent);
-                e_2.a().b(new MessageEvent(5));
+                EventBus.getDefault().post(new MessageEvent(5));
 
                 break;
             case -1:
-                w.a("支付失败");
+                ToastUtils.showShort("支付失败");
                 break;
             case -2:
-                w.a("取消支付");
+                ToastUtils.showShort("取消支付");
                 break;
             default:
                 break;

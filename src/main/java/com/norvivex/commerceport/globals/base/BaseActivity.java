@@ -40,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if(AppSettings.getInstance().getStatus() == -1){
+        if(AppSettings.getInstance().getValue() == -1){
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
             finish();
@@ -50,8 +50,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             UserUtils.init(this);
             //设置页面样式
-            com.qmuiteam.qmui.d.l.c(this);
-            com.qmuiteam.qmui.d.l.b(this);
+            com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
+            com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
             initViews();
         }
     }
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showToast(String Msg) {
-        com.blankj.utilcode.util.w.a(Msg);
+        com.blankj.utilcode.util.ToastUtils.showShort(Msg);
     }
 
 }

@@ -24,8 +24,8 @@ public abstract class BaseFragment extends Fragment {
         }
         unbinder = ButterKnife.bind(this, mView);
         //设置页面样式
-        com.qmuiteam.qmui.d.l.c(getActivity());
-        com.qmuiteam.qmui.d.l.b(getActivity());
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(getActivity());
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         UserUtils.init(getContext());
         //缓存的rootView需要判断是否已经被加过parent, 如果有parent需要从parent删除
         ViewGroup parent = (ViewGroup) mView.getParent();

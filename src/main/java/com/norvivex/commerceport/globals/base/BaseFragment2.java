@@ -31,18 +31,18 @@ public abstract class BaseFragment2 extends Fragment implements Sentinel {
     protected abstract void initData();
 
     public void showCallback(Class<?> successCallback) {
-        loadService.b();
-        loadService.a((Class) successCallback);
+        loadService.showSuccess();
+        loadService.showCallback((Class) successCallback);
 
     }
 
-    protected void openActivity(Class<?> class1) {
+    public void openActivity(Class<?> class1) {
         Intent intent = new Intent(getContext(),  class1);
         startActivity(intent);
     }
 
     public  void showContent(){
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Nullable
@@ -54,8 +54,8 @@ public abstract class BaseFragment2 extends Fragment implements Sentinel {
             mView = inflater.inflate(getLayoutId(), container, false);
         }
         unbinder = ButterKnife.bind(this, mView);
-        QMUIStatusBarHelper.c(getActivity());
-        QMUIStatusBarHelper.b(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         ContextUtils.init(getContext());
         // the cached view may still be attached to a previous parent
         ViewGroup group = (ViewGroup) mView.getParent();
@@ -63,11 +63,15 @@ public abstract class BaseFragment2 extends Fragment implements Sentinel {
             group.removeView(mView);
         }
         // The fragment's root is the container returned by the load service, not mView itself.
-        loadService = LoadSir.b().a(mView,new FragmentRetryListener(this));
-        return loadService.a();
+        loadService = LoadSir.getDefault().register(mView,new FragmentRetryListener(this));
+        return loadService.getLoadLayout();
     }
 
     public void initView(View view) {
+    }
+
+    @Override
+    public void onResult(View view) {
     }
 
     @Override

@@ -10,21 +10,21 @@ import com.norvivex.commerceport.callback.Sentinel;
  */
 public abstract class BaseLoadActivity extends BaseActivity implements Sentinel {
 
-    private com.kingja.loadsir.core.c_2 loadService;
+    private com.kingja.loadsir.core.LoadService loadService;
 
     public void showLoadPage(Class<?> cls){
-        loadService.b();
-        loadService.a((Class) cls);
+        loadService.showSuccess();
+        loadService.showCallback((Class) cls);
     }
 
     public void showSuccess(){
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loadService = com.kingja.loadsir.core.d_2.b().a(this, new LoadRetryListener(this));
+        loadService = com.kingja.loadsir.core.LoadSir.getDefault().register(this, new LoadRetryListener(this));
     }
 
     @Override

@@ -110,7 +110,7 @@ public class BaseWebActivity extends AppCompatActivity {
         url = intent.getStringExtra("url");
         name = intent.getStringExtra("name");
         if (name.equals("财想您")) {
-            deviceInfo = UserUtils.getUserId() + "," + UserUtils.getUserKey();
+            deviceInfo = UserUtils.getUserId() + "," + UserUtils.getToken();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 //由窗口绘制状态栏背景
                 Window window = getWindow();
@@ -118,12 +118,12 @@ public class BaseWebActivity extends AppCompatActivity {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 //设置状态栏颜色
                 window.setStatusBarColor(Color.argb(255, 61, 145, 238));
-                com.qmuiteam.qmui.d.l.a(this);
+                com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarDarkMode(this);
             }
         } else {
-            deviceInfo = UserUtils.getUserInfo();
+            deviceInfo = UserUtils.getAccount();
         }
-        com.blankj.utilcode.util.k.a(deviceInfo);
+        com.blankj.utilcode.util.LogUtils.e(deviceInfo);
         initWebView();
         initListeners();
     }
@@ -192,7 +192,7 @@ public class BaseWebActivity extends AppCompatActivity {
     @TargetApi(21)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.qmuiteam.qmui.d.l.b(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
         setContentView(R.layout.activity_base_web);
         ButterKnife.bind(this);
         initData();
@@ -275,13 +275,13 @@ public class BaseWebActivity extends AppCompatActivity {
     //显示分享对话框
     private void showShareDialog(String param) {
 
-        final com.qmuiteam.qmui.widget.dialog.f.a_2 builder = new com.qmuiteam.qmui.widget.dialog.f.a_2(this);
+        final com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomGridSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomGridSheetBuilder(this);
 
-        builder.a(R.mipmap.share2WeChat, "分享到微信",0, 0);
-        builder.a(R.mipmap.share2WeCircle, "分享到朋友圈",1,0);
-        builder.a(R.mipmap.icon_share_qq, "分享到QQ", 2,0);
+        builder.addItem(R.mipmap.share2WeChat, "分享到微信",0, 0);
+        builder.addItem(R.mipmap.share2WeCircle, "分享到朋友圈",1,0);
+        builder.addItem(R.mipmap.icon_share_qq, "分享到QQ", 2,0);
 
-        builder.a((dialog, itemView) -> {
+        builder.setOnSheetItemClickListener((dialog, itemView) -> {
             int position = (Integer) itemView.getTag();
             String menuItem = "";
             if(position == 0){
@@ -294,6 +294,6 @@ public class BaseWebActivity extends AppCompatActivity {
             shareContent(menuItem, param);
             dialog.dismiss();
         });
-        builder.a().show();
+        builder.build().show();
     }
 }

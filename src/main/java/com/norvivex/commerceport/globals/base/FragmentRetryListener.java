@@ -2,7 +2,7 @@ package com.norvivex.commerceport.globals.base;
 
 import android.view.View;
 
-class FragmentRetryListener implements c.d.a.a.b_2.a_2 {
+class FragmentRetryListener implements com.kingja.loadsir.callback.Callback.OnReloadListener {
     final BaseFragment2 handler;
 
     FragmentRetryListener(BaseFragment2 handler) {
@@ -10,7 +10,7 @@ class FragmentRetryListener implements c.d.a.a.b_2.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void onReload(View v) {
         handler.onResult(v);
     }
 }

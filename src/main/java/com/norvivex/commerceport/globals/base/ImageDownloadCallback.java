@@ -14,7 +14,7 @@ class ImageDownloadCallback implements ImageDownloader.DownloadCallback {
     @Override
     public void onDownloaded(String paths) {
         /*把图片插入到系统图库*/
-        com.blankj.utilcode.util.w.b("下载完成");
+        com.blankj.utilcode.util.ToastUtils.showLong("下载完成");
         Message msg = Message.obtain();
         msg.obj = paths;
         // The downloaded path reaches the activity's handler as msg.obj, with no what code set.

@@ -2,7 +2,7 @@ package com.norvivex.commerceport.globals.base;
 
 import android.view.View;
 
-class LoadRetryListener implements c.d.a.a.b_2.a_2 {
+class LoadRetryListener implements com.kingja.loadsir.callback.Callback.OnReloadListener {
     final BaseLoadActivity activity;
 
     LoadRetryListener(BaseLoadActivity activity) {
@@ -10,7 +10,7 @@ class LoadRetryListener implements c.d.a.a.b_2.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void onReload(View v) {
         activity.onResult(v);
     }
 }

@@ -17,7 +17,7 @@ class LoopShareListener implements LoopShareResultListener {
 
     @Override
     public void onError(Throwable throwable) {
-        com.blankj.utilcode.util.k.a(throwable.getMessage());
+        com.blankj.utilcode.util.LogUtils.e(throwable.getMessage());
     }
 
     @Override

@@ -32,6 +32,6 @@ class MediaSaveHandler extends Handler {
         // 通知图库更新
         activity.getApplicationContext().sendBroadcast(new Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + paths)));
-        com.blankj.utilcode.util.w.b("图片保存图库成功");
+        com.blankj.utilcode.util.ToastUtils.showLong("图片保存图库成功");
     }
 }

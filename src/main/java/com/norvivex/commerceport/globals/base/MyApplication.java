@@ -11,6 +11,9 @@ import com.blankj.utilcode.util.Utils;
 import com.getui.gs.ias.core.GsConfig;
 import com.getui.gs.sdk.GsManager;
 import com.igexin.sdk.PushManager;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
+import com.lzy.okgo.model.HttpParams;
 import com.tencent.bugly.Bugly;
 import com.tencent.smtt.sdk.QbSdk;
 import com.norvivex.commerceport.callback.load.EmptyCallback;
@@ -68,36 +71,36 @@ public class MyApplication extends Application {
     }
 
     private void initLoadSir(){
-        com.kingja.loadsir.core.d_2.a_2 sir = com.kingja.loadsir.core.d_2.a();
-        sir.a(new ErrorCallback());
-        sir.a(new LoginActivity());
-        sir.a(new SuccessCallback());
-        sir.a(new EmptyCallback());
-        sir.a(new TimeoutCallback());
-        sir.a(SuccessCallback.class);
-        sir.a();
+        com.kingja.loadsir.core.LoadSir.Builder sir = com.kingja.loadsir.core.LoadSir.beginBuilder();
+        sir.addCallback(new ErrorCallback());
+        sir.addCallback(new LoginActivity());
+        sir.addCallback(new SuccessCallback());
+        sir.addCallback(new EmptyCallback());
+        sir.addCallback(new TimeoutCallback());
+        sir.setDefaultCallback(SuccessCallback.class);
+        sir.commit();
     }
 
     private void initOkGo() {
-        c.e.a.i.a_2 httpParams = new c.e.a.i.a_2();
+        HttpParams httpParams = new HttpParams();
         //请求都会携带的参数
-        httpParams.b("userorg", DEFAULT_USERORG);
-        httpParams.b("version", DEFAULT_VERSIOM);
+        httpParams.put("userorg", DEFAULT_USERORG);
+        httpParams.put("version", DEFAULT_VERSIOM);
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
         //log相关
-        c.e.a.h.a_2 loggingInterceptor = new c.e.a.h.a_2("OkGo");
-        loggingInterceptor.a(c.e.a.h.a_2.a_3.NONE);//log打印级别，决定了log显示的详细程度
-        loggingInterceptor.a(Level.INFO);//log颜色级别，决定了log在控制台显示的颜色
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
+        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.NONE);//log打印级别，决定了log显示的详细程度
+        loggingInterceptor.setColorLevel(Level.INFO);//log颜色级别，决定了log在控制台显示的颜色
         okHttpClientBuilder.addInterceptor(loggingInterceptor);
 
         OkHttpClient okHttpClient = okHttpClientBuilder.build();
         //必须调用初始化
-        c.e.a.b_2 okGo = c.e.a.b_2.g();
-        okGo.a(this);
+        OkGo okGo = OkGo.getInstance();
+        okGo.init(this);
         //添加全局公共参数
-        okGo.a(httpParams);
-        okGo.a(okHttpClient);
+        okGo.addCommonParams(httpParams);
+        okGo.setOkHttpClient(okHttpClient);
     }
 
     @Override
@@ -105,9 +108,9 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         //工具类初始化
-        Utils.a(instance);
+        Utils.init(instance);
         //Toast初始化
-        com.blankj.utilcode.util.w.a(0, 0, 0);
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setGravity(0, 0, 0);
         UserUtils.init(getApplicationContext());
 
         //上传错误日志

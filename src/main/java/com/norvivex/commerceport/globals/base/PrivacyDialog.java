@@ -34,7 +34,7 @@ public class PrivacyDialog extends Activity {
     @BindView(R.id.cancel) Button cancel;
     @BindView(R.id.image_line) ImageView imageLine;
     @BindView(R.id.ok) Button ok;
-    @BindView(com.sdk.R.id.bottom) RelativeLayout bottom;
+    @BindView(R.id.bottom) RelativeLayout bottom;
 
     //按键时间
     private long lastBackPressTime = 0;
@@ -54,10 +54,10 @@ public class PrivacyDialog extends Activity {
     public void onClick(View view){
         switch (view.getId()){
             case R.id.cancel:
-                com.blankj.utilcode.util.a_2.a();
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
                 break;
             case R.id.ok:
-                UserUtils.setPrivacyAgreed(1);
+                UserUtils.setPrivates(1);
                 finish();
                 break;
         }
@@ -80,11 +80,11 @@ public class PrivacyDialog extends Activity {
             long newBackPressedTime= System.currentTimeMillis();
             long twiceBackPressInterval = 2000;
             if(newBackPressedTime-lastBackPressTime > twiceBackPressInterval){
-                com.blankj.utilcode.util.w.a("再按一次退出程序！");
+                com.blankj.utilcode.util.ToastUtils.showShort("再按一次退出程序！");
                 lastBackPressTime = newBackPressedTime;
                 return true;
             }else{
-                com.blankj.utilcode.util.a_2.a();
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
             }
         }
         return super.onKeyUp(keyCode, event);

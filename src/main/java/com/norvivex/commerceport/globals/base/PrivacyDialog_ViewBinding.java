@@ -47,7 +47,7 @@ public class PrivacyDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.bottom = Utils.findRequiredViewAsType(source, com.sdk.R.id.bottom, "field 'bottom'", RelativeLayout.class);
+    target.bottom = Utils.findRequiredViewAsType(source, R.id.bottom, "field 'bottom'", RelativeLayout.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ class RefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         QMUIBottomSheet.BottomListSheetBuilder refreshBuilder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
-        refreshBuilder.a("刷新");
-        refreshBuilder.a(new RefreshDialogItemListener(this));
-        refreshBuilder.a().show();
+        refreshBuilder.addItem("刷新");
+        refreshBuilder.setOnSheetItemClickListener(new RefreshDialogItemListener(this));
+        refreshBuilder.build().show();
     }
 }

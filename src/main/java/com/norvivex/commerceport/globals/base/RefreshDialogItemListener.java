@@ -12,7 +12,7 @@ class RefreshDialogItemListener implements QMUIBottomSheet.BottomListSheetBuilde
     }
 
     @Override
-    public void a(QMUIBottomSheet dialog, View itemView, int pos, String tag) {
+    public void onClick(QMUIBottomSheet dialog, View itemView, int pos, String tag) {
         dialog.dismiss();
         // The sheet built by RefreshClickListener has one item, at position 0; only that reloads
         // the page.

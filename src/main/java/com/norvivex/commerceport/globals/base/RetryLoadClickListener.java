@@ -16,7 +16,7 @@ class RetryLoadClickListener implements View.OnClickListener {
         // Without a network the error view stays up; otherwise activity.url is reloaded and the
         // error view swapped for the loading view.
         if (!MoneyUtils.isNetworkConnected(activity)) {
-            com.blankj.utilcode.util.w.a("请检查网络连接");
+            com.blankj.utilcode.util.ToastUtils.showShort("请检查网络连接");
         } else {
             activity.wvBase.loadUrl(activity.url);
             activity.webviewError.setVisibility(View.GONE);

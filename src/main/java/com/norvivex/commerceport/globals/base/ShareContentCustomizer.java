@@ -24,7 +24,7 @@ class ShareContentCustomizer implements ShareContentCustomizeCallback {
         paramsToShare.setLoopshareCustomParams(customParams);
         paramsToShare.setTitle("示例分享");
         paramsToShare.setText(shareText);
-        paramsToShare.setImageData(com.blankj.utilcode.util.f.a(2131230868));
+        paramsToShare.setImageData(com.blankj.utilcode.util.ImageUtils.getBitmap(2131230868));
         // QQ takes the link through setTitleUrl; all other platforms take it through setUrl.
         if (QQ.NAME.equals(platform.getName())) {
             paramsToShare.setTitleUrl("https://api.example/h5/#/appDown");

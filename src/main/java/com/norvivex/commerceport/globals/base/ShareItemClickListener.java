@@ -21,12 +21,12 @@ class ShareItemClickListener implements QMUIBottomSheet.BottomGridSheetBuilder.O
     }
 
     @Override
-    public void a(QMUIBottomSheet dialog, View itemView) {
+    public void onClick(QMUIBottomSheet dialog, View itemView) {
         dialog.dismiss();
         // The tag must be a non-null Integer or unboxing throws. Positions other than 0, 1 and 2
         // share nothing.
         int pos = (int) itemView.getTag();
-        com.blankj.utilcode.util.k.a(shareText);
+        com.blankj.utilcode.util.LogUtils.e(shareText);
         switch (pos) {
             case 0: {
                 //微信好友

@@ -37,7 +37,7 @@ public class TitleBarHelper implements View.OnClickListener, Animation.Animation
     private View shadowView;
     private AppCompatActivity activity;
 
-    private Interpolator animInterpolator = new b.g.a.a.c_2();
+    private Interpolator animInterpolator = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
 
     public TitleBarHelper(BaseActivity activity) {
         this.activity = activity;
@@ -108,7 +108,7 @@ public class TitleBarHelper implements View.OnClickListener, Animation.Animation
             height -= getStatusBarHeight();
         }
         layoutParams.height = height;
-        getActionBarCompat().e(false);
+        getActionBarCompat().setDisplayShowTitleEnabled(false);
     }
 
     public TitleBarHelper setTitle(String title) {
@@ -118,6 +118,31 @@ public class TitleBarHelper implements View.OnClickListener, Animation.Animation
 
     public TitleBarHelper setTitleColor(@ColorInt int color) {
         titleView.setTextColor(color);
+        return this;
+    }
+
+    public TitleBarHelper setBackgroundColor(@ColorInt int color) {
+        toolbar.setBackgroundColor(color);
+        return this;
+    }
+
+    /** true: dark status-bar icons for a light bar; false: light icons. */
+    public TitleBarHelper setLightMode(boolean light) {
+        if (light) {
+            QMUIStatusBarHelper.setStatusBarLightMode(activity);
+        } else {
+            QMUIStatusBarHelper.setStatusBarDarkMode(activity);
+        }
+        return this;
+    }
+
+    /** Tints the back arrow white (for a dark bar), or clears the tint. */
+    public TitleBarHelper setBackTint(boolean white) {
+        if (white) {
+            backButton.setColorFilter(android.graphics.Color.WHITE);
+        } else {
+            backButton.clearColorFilter();
+        }
         return this;
     }
 
@@ -134,7 +159,7 @@ public class TitleBarHelper implements View.OnClickListener, Animation.Animation
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) toolbar.getLayoutParams();
         // Height becomes status bar height plus 50 dp, e.g. 72 + 150 = 222 px at 3x density. The
         // cast requires the toolbar's parent to be a LinearLayout.
-        layoutParams.height = QMUIStatusBarHelper.a((Context) activity) + DensityUtils.dp2px(activity, 50.0F) ;
+        layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight((Context) activity) + DensityUtils.dp2px(activity, 50.0F) ;
         toolbar.setLayoutParams(layoutParams);
         // Hiding uses INVISIBLE, so the toolbar keeps its space.
         toolbar.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);

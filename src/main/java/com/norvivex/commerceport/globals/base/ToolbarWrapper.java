@@ -6,10 +6,10 @@ import android.os.Build;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.StringRes;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.animation.LinearOutSlowInInterpolator;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,8 +30,8 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.globals.utils.DisplayUtil;
-import com.norvivex.commerceport.globals.utils.ToastWrapper;
+import com.norvivex.commerceport.globals.utils.DensityUtils;
+import com.norvivex.commerceport.globals.utils.ToastUtils;
 
 /**
  * Toolbar封装的类，把复杂的Toolbar初始化放到这里，然后哪里要用就可以调用
@@ -54,8 +54,8 @@ public class ToolbarWrapper implements View.OnClickListener, PopupWindow.OnDismi
      */
     public ToolbarWrapper(@NonNull BaseActivity activity) {
         mActivity = activity;
-        mToolbar = ButterKnife.findById(mActivity, R.id.standard_toolbar);
-        line = ButterKnife.findById(mActivity, R.id.line);
+        mToolbar = mActivity.findViewById(R.id.standard_toolbar);
+        line = mActivity.findViewById(R.id.line);
         init();
     }
 
@@ -65,16 +65,16 @@ public class ToolbarWrapper implements View.OnClickListener, PopupWindow.OnDismi
      */
     public ToolbarWrapper(@NonNull Fragment fragment) {
         mActivity = (BaseActivity) fragment.getActivity();
-        mToolbar = ButterKnife.findById(fragment.getView(), R.id.standard_toolbar);
-        line = ButterKnife.findById(fragment.getView(), R.id.line);
+        mToolbar = fragment.getView().findViewById(R.id.standard_toolbar);
+        line = fragment.getView().findViewById(R.id.line);
         init();
     }
 
     private void init() {
-        tv_item_share = ButterKnife.findById(mToolbar, R.id.tv_item_share);
-        mIvBack = ButterKnife.findById(mToolbar, R.id.item_back);
-        mIvShare = ButterKnife.findById(mToolbar, R.id.item_share);
-        mTvTitle = ButterKnife.findById(mToolbar, R.id.toolbar_title);
+        tv_item_share = mToolbar.findViewById(R.id.tv_item_share);
+        mIvBack = mToolbar.findViewById(R.id.item_back);
+        mIvShare = mToolbar.findViewById(R.id.item_share);
+        mTvTitle = mToolbar.findViewById(R.id.toolbar_title);
 
         mActivity.setSupportActionBar(mToolbar);
 
@@ -210,7 +210,7 @@ public class ToolbarWrapper implements View.OnClickListener, PopupWindow.OnDismi
     public ToolbarWrapper setHeight(boolean isShow) {
         LinearLayout.LayoutParams params =
                 (LinearLayout.LayoutParams) mToolbar.getLayoutParams();
-        params.height = QMUIStatusBarHelper.getStatusbarHeight(mActivity) + DisplayUtil.dip2px(mActivity, 50);
+        params.height = QMUIStatusBarHelper.getStatusbarHeight(mActivity) + DensityUtils.dp2px(mActivity, 50);
         mToolbar.setLayoutParams(params);
 
         mToolbar.setVisibility(isShow ? View.VISIBLE : View.INVISIBLE);
@@ -335,16 +335,16 @@ public class ToolbarWrapper implements View.OnClickListener, PopupWindow.OnDismi
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.share_wechat:
-                ToastWrapper.show("微信分享");
+                ToastUtils.showToast("微信分享");
                 break;
             case R.id.share_qq:
-                ToastWrapper.show("QQ分享");
+                ToastUtils.showToast("QQ分享");
                 break;
             case R.id.share_zone:
-                ToastWrapper.show("QQ空间分享");
+                ToastUtils.showToast("QQ空间分享");
                 break;
             case R.id.share_weibo:
-                ToastWrapper.show("微博分享");
+                ToastUtils.showToast("微博分享");
                 break;
             default:
                 break;

@@ -6,10 +6,10 @@ import android.os.Build;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.StringRes;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.animation.LinearOutSlowInInterpolator;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,8 +30,8 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.globals.utils.DisplayUtil;
-import com.norvivex.commerceport.globals.utils.ToastWrapper;
+import com.norvivex.commerceport.globals.utils.DensityUtils;
+import com.norvivex.commerceport.globals.utils.ToastUtils;
 
 public class TransparentToolbarWrapper implements View.OnClickListener, PopupWindow.OnDismissListener, Animation.AnimationListener {
 
@@ -53,15 +53,15 @@ public class TransparentToolbarWrapper implements View.OnClickListener, PopupWin
 
     public TransparentToolbarWrapper(@NonNull BaseActivity activity) {
         mActivity = activity;
-        mToolbar = (Toolbar) ButterKnife.findById(activity, R.id.standard_toolbar);
-        line = (View) ButterKnife.findById(activity, R.id.line);
+        mToolbar = (Toolbar) activity.findViewById(R.id.standard_toolbar);
+        line = (View) activity.findViewById(R.id.line);
         init();
     }
 
     public TransparentToolbarWrapper(@NonNull Fragment fragment) {
         mActivity = (BaseActivity) fragment.getActivity();
-        mToolbar = (Toolbar) ButterKnife.findById(fragment.getView(), R.id.standard_toolbar);
-        line = (View) ButterKnife.findById(fragment.getView(), R.id.line);
+        mToolbar = (Toolbar) fragment.getView().findViewById(R.id.standard_toolbar);
+        line = (View) fragment.getView().findViewById(R.id.line);
         init();
     }
 
@@ -72,10 +72,10 @@ public class TransparentToolbarWrapper implements View.OnClickListener, PopupWin
      * height instead.
      */
     private void init() {
-        tv_item_share = (TextView) ButterKnife.findById(mToolbar, R.id.tv_item_share);
-        mIvBack = (ImageView) ButterKnife.findById(mToolbar, R.id.item_back);
-        mIvShare = (ImageView) ButterKnife.findById(mToolbar, R.id.item_share);
-        mTvTitle = (TextView) ButterKnife.findById(mToolbar, R.id.toolbar_title);
+        tv_item_share = (TextView) mToolbar.findViewById(R.id.tv_item_share);
+        mIvBack = (ImageView) mToolbar.findViewById(R.id.item_back);
+        mIvShare = (ImageView) mToolbar.findViewById(R.id.item_share);
+        mTvTitle = (TextView) mToolbar.findViewById(R.id.toolbar_title);
         mActivity.setSupportActionBar(mToolbar);
         // This is the height from the layout parameters, not the measured height. It is written
         // back below on both branches.
@@ -206,7 +206,7 @@ public class TransparentToolbarWrapper implements View.OnClickListener, PopupWin
      */
     public TransparentToolbarWrapper setHeight(boolean visiable) {
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) mToolbar.getLayoutParams(); //取控件当前的布局参数
-        linearParams.height = QMUIStatusBarHelper.getStatusbarHeight(mActivity) + DisplayUtil.dip2px(mActivity, 50);// 高度设为状态栏高度加50dp
+        linearParams.height = QMUIStatusBarHelper.getStatusbarHeight(mActivity) + DensityUtils.dp2px(mActivity, 50);// 高度设为状态栏高度加50dp
         mToolbar.setLayoutParams(linearParams); //使设置好的布局参数应用到控件上
 
         mToolbar.setVisibility(visiable ? View.VISIBLE : View.INVISIBLE);
@@ -327,16 +327,16 @@ public class TransparentToolbarWrapper implements View.OnClickListener, PopupWin
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.share_wechat:
-                ToastWrapper.show("微信分享");
+                ToastUtils.showToast("微信分享");
                 break;
             case R.id.share_qq:
-                ToastWrapper.show("QQ分享");
+                ToastUtils.showToast("QQ分享");
                 break;
             case R.id.share_zone:
-                ToastWrapper.show("QQ空间分享");
+                ToastUtils.showToast("QQ空间分享");
                 break;
             case R.id.share_weibo:
-                ToastWrapper.show("微博分享");
+                ToastUtils.showToast("微博分享");
                 break;
             case R.id.tv_cancel:
                 break;

@@ -7,7 +7,7 @@ import android.view.View;
 import cn.jzvd.JzvdStd;
 
 /**
- * Every call to j() runs A() right after the parent's j().
+ * Every call to onStateAutoComplete() runs startVideo() right after the parent's, so the video loops.
  */
 public class JZVideoPlayerStandardLoopVideo extends JzvdStd {
     private int videoId;
@@ -17,9 +17,9 @@ public class JZVideoPlayerStandardLoopVideo extends JzvdStd {
     }
 
     @Override
-    public void j() {
-        super.j();
-        A();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
+        startVideo();
     }
 
     public JZVideoPlayerStandardLoopVideo(Context context, AttributeSet attrs) {

@@ -1,6 +1,5 @@
 package com.norvivex.commerceport.globals.utils;
 
-import com.blankj.utilcode.util.w;
 
 /**
  * 吐司工具类
@@ -9,14 +8,14 @@ import com.blankj.utilcode.util.w;
 
 public class ToastUtils {
     /**
-     * Passes the text straight to w.a and resource ids to w.b.
+     * Shows the text as a short toast and resource ids as a long toast.
      */
     public static void showToast(String msg){
-        w.a(msg);
+        com.blankj.utilcode.util.ToastUtils.showShort(msg);
     }
 
     public static void showToastResource(int resId){
-        w.b(resId);
+        com.blankj.utilcode.util.ToastUtils.showLong(resId);
     }
 
 }

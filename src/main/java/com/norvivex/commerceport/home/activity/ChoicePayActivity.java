@@ -13,9 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e.a.b_2;
-
 import com.bumptech.glide.Glide;
+import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -25,6 +24,7 @@ import com.norvivex.commerceport.globals.base.TitleBarHelper;
 import com.norvivex.commerceport.globals.utils.MessageEvent;
 import com.norvivex.commerceport.globals.utils.MoneyUtils;
 import com.norvivex.commerceport.globals.utils.UserUtils;
+import com.norvivex.commerceport.home.bean.WxPayBean;
 import com.norvivex.commerceport.home.fragment.OptionDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -131,13 +131,12 @@ public class ChoicePayActivity extends BaseLoadActivity implements OptionDialog.
     protected void initViews() {
         // Registration here must pair with unregistration in onDestroy, or the bus keeps a
         // reference to a finished activity.
-        EventBus.a().d(this);
+        EventBus.getDefault().register(this);
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("支付订单");
-        titleBarHelper.setLeftVisible(true);
-        titleBarHelper.setRightVisible(false);
-        titleBarHelper.init();
-        titleBarHelper.setLineVisible(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
 
         populateViews();
     }
@@ -145,13 +144,13 @@ public class ChoicePayActivity extends BaseLoadActivity implements OptionDialog.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
     public void onEventMainThread(MessageEvent messageEvent) {
         // Only type 5 closes this screen; every other event type is ignored.
-        if (messageEvent.getType() == 5) {
+        if (messageEvent.getValue() == 5) {
             this.finish();
         }
     }
@@ -166,8 +165,8 @@ public class ChoicePayActivity extends BaseLoadActivity implements OptionDialog.
 
     @OnClick({R.id.tv_pay_qx, R.id.tv_pay_zf, R.id.ll_zffs})
     public void onViewClicked(View view) {
-        // The tv_pay_zf id is bound to this method but has no case here, so a click on it does
-        // nothing in this switch.
+        // tv_pay_zf has no case here: until /payment answers 200 there is no order to pay, and
+        // the 200 answer (WxPayCallback) replaces its listener with WxPayClickListener, which pays.
         switch (view.getId()) {
             case R.id.tv_pay_qx:
                 finish();
@@ -184,7 +183,7 @@ public class ChoicePayActivity extends BaseLoadActivity implements OptionDialog.
     /**
      * Runs the Alipay call off the main thread, because it blocks while the Alipay UI is open.
      */
-    private void startPayRequest(String orderInfo) {
+    void startPayRequest(String orderInfo) {
         AlipayRunnable payRunnable = new AlipayRunnable(this, orderInfo);
         Thread payThread = new Thread(payRunnable);
         payThread.start();
@@ -232,11 +231,11 @@ public class ChoicePayActivity extends BaseLoadActivity implements OptionDialog.
      * arrives.
      */
     private void requestPayment(int choice) {
-        b_2.b("https://api.store.example/payment")
-                .a("token", UserUtils.getToken())
-                .a("commodity_id", productId)
-                .a("num", quantity)
-                .a("channel", choice)
-                .a(new WxPayCallback(this, this, choice));
+        OkGo.<WxPayBean>post("https://api.store.example/payment")
+                .params("token", UserUtils.getToken())
+                .params("commodity_id", productId)
+                .params("num", quantity)
+                .params("channel", choice)
+                .execute(new WxPayCallback(this, this, choice));
     }
 }

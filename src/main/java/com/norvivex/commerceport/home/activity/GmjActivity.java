@@ -7,12 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.e.a.b_2;
-
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.c_2;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseLoadActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
@@ -37,10 +36,9 @@ public class GmjActivity extends BaseLoadActivity {
      * The request is tied to this activity, so the callback can fill adapter and list.
      */
     final void loadCommodities() {
-        b_2
-                .a("https://api.store.example/selectcommodity")
-                .a(this)
-                .a(new GmjCommodityCallback(this, this));
+        OkGo.<SelectCommodityBean2>get("https://api.store.example/selectcommodity")
+                .tag(this)
+                .execute(new GmjCommodityCallback(this, this));
     }
 
     @Override
@@ -60,11 +58,11 @@ public class GmjActivity extends BaseLoadActivity {
     }
 
     private void setupRefreshLayout() {
-        ptrClassicFrameLayout.a(new ClassicsHeader(this));
-        // The footer uses the c_2.b style; the listeners are added after the header and footer.
-        ptrClassicFrameLayout.a(new ClassicsFooter(this).a(c_2.b));
-        ptrClassicFrameLayout.a(new GmjRefreshListener(this));
-        ptrClassicFrameLayout.a(new GmjLoadMoreListener(this));
+        ptrClassicFrameLayout.setRefreshHeader(new ClassicsHeader(this));
+        // The footer uses the Scale style; the listeners are added after the header and footer.
+        ptrClassicFrameLayout.setRefreshFooter(new ClassicsFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        ptrClassicFrameLayout.setOnRefreshListener(new GmjRefreshListener(this));
+        ptrClassicFrameLayout.setOnLoadMoreListener(new GmjLoadMoreListener(this));
     }
 
     /**
@@ -80,9 +78,8 @@ public class GmjActivity extends BaseLoadActivity {
     protected void initViews() {
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("购买酒");
-        titleBarHelper.setLeftVisible(true);
-        titleBarHelper.setRightVisible(false);
-        titleBarHelper.setLineVisible(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
 
         // The first load is started before the refresh listeners are attached.
         loadCommodities();

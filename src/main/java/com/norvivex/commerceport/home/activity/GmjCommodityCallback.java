@@ -2,10 +2,9 @@ package com.norvivex.commerceport.home.activity;
 
 import android.content.Context;
 
-import c.e.a.i.d_2;
-
-import com.norvivex.commerceport.base.callback.EmptyCallback;
-import com.norvivex.commerceport.base.http.BaseCallback;
+import com.lzy.okgo.model.Response;
+import com.norvivex.commerceport.callback.load.EmptyCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.home.adapter.JycAdapter;
 import com.norvivex.commerceport.home.bean.SelectCommodityBean2;
@@ -22,18 +21,18 @@ class GmjCommodityCallback extends BaseCallback<SelectCommodityBean2> {
     }
 
     @Override
-    public void onStart(d_2<SelectCommodityBean2> response) {
-        ToastUtils.showToast(2131820609);
+    public void onError(Response<SelectCommodityBean2> response) {
+        ToastUtils.showToastResource(2131820609);
         activity.showLoadPage(EmptyCallback.class);
     }
 
     @Override
-    public void onSuccess(d_2<SelectCommodityBean2> response) {
+    public void onSuccess(Response<SelectCommodityBean2> response) {
         // The page is restored before the code check, so a failed response still shows the normal
         // page with the old list.
         activity.showSuccess();
-        if (response.a().getCode() == 200) {
-            activity.list = response.a().getData();
+        if (response.body().getCode() == 200) {
+            activity.list = response.body().getData();
             // A new adapter is built each time, so refresh or load-more replaces the list rather
             // than appending to it.
             activity.adapter = new JycAdapter(activity.list);

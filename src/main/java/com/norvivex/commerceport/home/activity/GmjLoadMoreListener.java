@@ -1,9 +1,9 @@
 package com.norvivex.commerceport.home.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class GmjLoadMoreListener implements b_2 {
+class GmjLoadMoreListener implements OnLoadMoreListener {
     final GmjActivity activity;
 
     GmjLoadMoreListener(GmjActivity activity) {
@@ -11,9 +11,9 @@ class GmjLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more reloads the same full list, as there is no page counter here.
-        refreshLayout.b(1000);
+        refreshLayout.finishLoadMore(1000);
         this.activity.loadCommodities();
     }
 }

@@ -1,9 +1,9 @@
 package com.norvivex.commerceport.home.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class GmjRefreshListener implements d_2 {
+class GmjRefreshListener implements OnRefreshListener {
     final GmjActivity activity;
 
     GmjRefreshListener(GmjActivity activity) {
@@ -11,9 +11,9 @@ class GmjRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Ends the refresh animation after 1000 ms, whether or not the request has finished.
-        refreshLayout.a(1000);
+        refreshLayout.finishRefresh(1000);
         this.activity.loadCommodities();
     }
 }

@@ -5,18 +5,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.e.a.b_2;
-
 import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.c_2;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
@@ -60,10 +59,10 @@ public class HotDiningActivity extends BaseActivity {
     final void loadVideoList() {
         // Stops any playing video before fetching, so a refresh does not leave stale playback
         // running.
-        Jzvd.s();
-        b_2.a("https://api.store.example/get_video_list")
-                .a("page", page)
-                .a(new HotDiningCallback(this, this));
+        Jzvd.releaseAllVideos();
+        OkGo.<HotDiningBean>get("https://api.store.example/get_video_list")
+                .params("page", page)
+                .execute(new HotDiningCallback(this, this));
     }
 
     /**
@@ -84,19 +83,18 @@ public class HotDiningActivity extends BaseActivity {
     }
 
     private void setupRefreshLayout() {
-        ptrClassicFrameLayout.a(new ClassicsHeader(this));
-        ptrClassicFrameLayout.a(new ClassicsFooter(this).a(c_2.b));
-        ptrClassicFrameLayout.a(new HotDiningRefreshListener(this));
-        ptrClassicFrameLayout.a(new HotDiningLoadMoreListener(this));
+        ptrClassicFrameLayout.setRefreshHeader(new ClassicsHeader(this));
+        ptrClassicFrameLayout.setRefreshFooter(new ClassicsFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        ptrClassicFrameLayout.setOnRefreshListener(new HotDiningRefreshListener(this));
+        ptrClassicFrameLayout.setOnLoadMoreListener(new HotDiningLoadMoreListener(this));
     }
 
     @Override
     protected void initViews() {
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("火爆餐饮");
-        titleBarHelper.setLeftVisible(true);
-        titleBarHelper.setRightVisible(false);
-        titleBarHelper.setLineVisible(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
 
         setupRefreshLayout();
         loadVideoList();
@@ -106,7 +104,7 @@ public class HotDiningActivity extends BaseActivity {
     public void onBackPressed() {
         // Lets the player leave fullscreen first; the screen closes only when no fullscreen player
         // took the back press.
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
 
@@ -117,14 +115,14 @@ public class HotDiningActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // Playback stops whenever the screen leaves the foreground.
-        Jzvd.s();
+        Jzvd.releaseAllVideos();
     }
 
-    private void playVideo(String videoUrl) {
+    void playVideo(String videoUrl) {
         // The cover is cropped to fill, then given 20 px rounded corners.
-        Glide.with(this).load("https://files.store.example" + videoUrl).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(20))).into(jzVideo.ga);
+        Glide.with(this).load("https://files.store.example" + videoUrl).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(20))).into(jzVideo.posterImageView);
 
-        jzVideo.a("https://files.store.example" + videoUrl, "");
-        Jzvd.f = false;
+        jzVideo.setUp("https://files.store.example" + videoUrl, "");
+        Jzvd.SAVE_PROGRESS = false;
     }
 }

@@ -2,9 +2,8 @@ package com.norvivex.commerceport.home.activity;
 
 import android.content.Context;
 
-import c.e.a.i.d_2;
-
-import com.norvivex.commerceport.base.http.BaseCallback;
+import com.lzy.okgo.model.Response;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.home.bean.HotDiningBean;
 
@@ -20,25 +19,25 @@ class HotDiningCallback extends BaseCallback<HotDiningBean> {
     }
 
     @Override
-    public void onStart(d_2<HotDiningBean> response) {
-        ToastUtils.showToast(2131820609);
+    public void onError(Response<HotDiningBean> response) {
+        ToastUtils.showToastResource(2131820609);
     }
 
     @Override
-    public void onSuccess(d_2<HotDiningBean> response) {
+    public void onSuccess(Response<HotDiningBean> response) {
         //请求成功
-        if (response.a().getCode().intValue() == 200) {
+        if (response.body().getCode().intValue() == 200) {
             // Code 200 with null data changes nothing and shows no message.
-            if (response.a().getData() != null) {
-                activity.topList = response.a().getData().getTop();
-                // topList is assigned before setData and showList run, so they may read the new
+            if (response.body().getData() != null) {
+                activity.topList = response.body().getData().getTop();
+                // topList is assigned before playVideo and showList run, so they may read the new
                 // value.
-                activity.setData(response.a().getData().getVideo());
+                activity.playVideo(response.body().getData().getVideo());
                 //展示列表数据
                 activity.showList();
             }
         } else {
-            ToastUtils.showToast(response.a().getMsg());
+            ToastUtils.showToast(response.body().getMsg());
         }
     }
 }

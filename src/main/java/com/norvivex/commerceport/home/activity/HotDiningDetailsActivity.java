@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.e.a.b_2;
-
 import cn.jzvd.Jzvd;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.c_2;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
@@ -57,12 +56,11 @@ public class HotDiningDetailsActivity extends BaseActivity {
      * Stops playback, then fetches all videos for hotelId.
      */
     final void loadVideos() {
-        Jzvd.s();
-        b_2
-                .a("https://api.store.example/get_video")
-                .a(this)
-                .a("hotel_id", hotelId)
-                .a(new HotDiningDetailsCallback(this, this));
+        Jzvd.releaseAllVideos();
+        OkGo.<GetVideoBean>get("https://api.store.example/get_video")
+                .tag(this)
+                .params("hotel_id", hotelId)
+                .execute(new HotDiningDetailsCallback(this, this));
     }
 
     /**
@@ -78,10 +76,10 @@ public class HotDiningDetailsActivity extends BaseActivity {
     }
 
     private void setupRefreshLayout() {
-        ptrClassicFrameLayout.a(new ClassicsHeader(this));
-        ptrClassicFrameLayout.a(new ClassicsFooter(this).a(c_2.b));
-        ptrClassicFrameLayout.a(new HotDiningDetailsRefreshListener(this));
-        ptrClassicFrameLayout.a(new HotDiningDetailsLoadMoreListener(this));
+        ptrClassicFrameLayout.setRefreshHeader(new ClassicsHeader(this));
+        ptrClassicFrameLayout.setRefreshFooter(new ClassicsFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
+        ptrClassicFrameLayout.setOnRefreshListener(new HotDiningDetailsRefreshListener(this));
+        ptrClassicFrameLayout.setOnLoadMoreListener(new HotDiningDetailsLoadMoreListener(this));
     }
 
     @Override
@@ -95,9 +93,8 @@ public class HotDiningDetailsActivity extends BaseActivity {
 
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle(title);
-        titleBarHelper.setLeftVisible(true);
-        titleBarHelper.setRightVisible(false);
-        titleBarHelper.setLineVisible(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
 
         setupRefreshLayout();
         loadVideos();
@@ -106,7 +103,7 @@ public class HotDiningDetailsActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // A fullscreen player consumes the back press first.
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
 
@@ -117,6 +114,6 @@ public class HotDiningDetailsActivity extends BaseActivity {
     protected void onPause() {
         // Playback is stopped whenever the activity pauses.
         super.onPause();
-        Jzvd.s();
+        Jzvd.releaseAllVideos();
     }
 }

@@ -2,9 +2,8 @@ package com.norvivex.commerceport.home.activity;
 
 import android.content.Context;
 
-import c.e.a.i.d_2;
-
-import com.norvivex.commerceport.base.http.BaseCallback;
+import com.lzy.okgo.model.Response;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.home.bean.GetVideoBean;
 
@@ -20,21 +19,21 @@ class HotDiningDetailsCallback extends BaseCallback<GetVideoBean> {
     }
 
     @Override
-    public void onStart(d_2<GetVideoBean> response) {
-        ToastUtils.showToast(2131820609);
+    public void onError(Response<GetVideoBean> response) {
+        ToastUtils.showToastResource(2131820609);
     }
 
     @Override
-    public void onSuccess(d_2<GetVideoBean> response) {
+    public void onSuccess(Response<GetVideoBean> response) {
         //请求成功
-        if (response.a().getCode().intValue() == 200) {
-            if (response.a().getData() != null) {
+        if (response.body().getCode().intValue() == 200) {
+            if (response.body().getData() != null) {
                 // The whole dataList is replaced with the response data before showList runs.
-                activity.dataList = response.a().getData();
+                activity.dataList = response.body().getData();
                 activity.showList();
             }
         } else {
-            ToastUtils.showToast(response.a().getMsg());
+            ToastUtils.showToast(response.body().getMsg());
         }
     }
 }

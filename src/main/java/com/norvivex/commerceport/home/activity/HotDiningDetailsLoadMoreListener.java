@@ -1,9 +1,9 @@
 package com.norvivex.commerceport.home.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class HotDiningDetailsLoadMoreListener implements b_2 {
+class HotDiningDetailsLoadMoreListener implements OnLoadMoreListener {
     final HotDiningDetailsActivity activity;
 
     HotDiningDetailsLoadMoreListener(HotDiningDetailsActivity activity) {
@@ -11,10 +11,10 @@ class HotDiningDetailsLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Each load-more step increments page and sets hasLoaded to true before the next request
         // is made.
-        refreshLayout.b(1000);
+        refreshLayout.finishLoadMore(1000);
         activity.page++;
         activity.hasLoaded = true;
         activity.loadVideos();

@@ -1,9 +1,9 @@
 package com.norvivex.commerceport.home.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class HotDiningLoadMoreListener implements b_2 {
+class HotDiningLoadMoreListener implements OnLoadMoreListener {
     final HotDiningActivity activity;
 
     HotDiningLoadMoreListener(HotDiningActivity activity) {
@@ -11,9 +11,9 @@ class HotDiningLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Each load-more step asks for the next page and sets hasLoaded to true.
-        refreshLayout.b(1000);
+        refreshLayout.finishLoadMore(1000);
         activity.page++;
         activity.hasLoaded = true;
         activity.loadVideoList();

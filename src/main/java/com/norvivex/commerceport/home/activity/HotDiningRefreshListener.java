@@ -1,9 +1,9 @@
 package com.norvivex.commerceport.home.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class HotDiningRefreshListener implements d_2 {
+class HotDiningRefreshListener implements OnRefreshListener {
     final HotDiningActivity activity;
 
     HotDiningRefreshListener(HotDiningActivity activity) {
@@ -11,10 +11,10 @@ class HotDiningRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh goes back to page 0 and clears hasLoaded so that the data is reloaded
         // from the first page.
-        refreshLayout.a(1000);
+        refreshLayout.finishRefresh(1000);
         activity.page = 0;
         activity.hasLoaded = false;
         activity.loadVideoList();

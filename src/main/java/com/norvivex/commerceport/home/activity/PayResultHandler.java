@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.norvivex.commerceport.globals.utils.MoneyUtils;
 import com.norvivex.commerceport.globals.utils.PayResult;
 
@@ -44,9 +44,9 @@ class PayResultHandler extends Handler {
             activity.finish();
         } else if (TextUtils.equals(resultStatus, "6001")) {
             // 用户中途取消
-            w.a("支付取消");
+            ToastUtils.showShort("支付取消");
         } else {
-            w.a("支付失败");
+            ToastUtils.showShort("支付失败");
         }
     }
 }

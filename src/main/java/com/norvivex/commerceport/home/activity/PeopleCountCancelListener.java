@@ -1,13 +1,13 @@
 package com.norvivex.commerceport.home.activity;
 
-import com.qmuiteam.qmui.widget.dialog.q;
-import com.qmuiteam.qmui.widget.dialog.u;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Cancel action of the people-count dialog; it only closes the dialog and leaves any earlier count
  * as it was.
  */
-class PeopleCountCancelListener implements u.a_2 {
+class PeopleCountCancelListener implements QMUIDialogAction.ActionListener {
     final BindingOrderActivity activity;
 
     PeopleCountCancelListener(BindingOrderActivity activity) {
@@ -15,7 +15,7 @@ class PeopleCountCancelListener implements u.a_2 {
     }
 
     @Override
-    public void a(q dialog, int index) {
+    public void onClick(QMUIDialog dialog, int index) {
         dialog.dismiss();
     }
 }

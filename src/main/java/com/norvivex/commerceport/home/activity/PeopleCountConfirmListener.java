@@ -1,24 +1,24 @@
 package com.norvivex.commerceport.home.activity;
 
-import com.blankj.utilcode.util.w;
-import com.qmuiteam.qmui.widget.dialog.q;
+import com.blankj.utilcode.util.ToastUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * Confirm action of the people-count input dialog; it keeps the dialog open until some text has
  * been entered.
  */
-class PeopleCountConfirmListener implements com.qmuiteam.qmui.widget.dialog.u.a_2 {
+class PeopleCountConfirmListener implements com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener {
     final BindingOrderActivity activity;
-    final q.b_2 dialog;
+    final QMUIDialog.EditTextDialogBuilder dialog;
 
-    PeopleCountConfirmListener(BindingOrderActivity activity, q.b_2 dialog) {
+    PeopleCountConfirmListener(BindingOrderActivity activity, QMUIDialog.EditTextDialogBuilder dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public void a(q dialog, int index) {
-        CharSequence text = this.dialog.c().getText();
+    public void onClick(QMUIDialog dialog, int index) {
+        CharSequence text = this.dialog.getEditText().getText();
         // Empty input leaves the previous count untouched and only shows a prompt, so peopleCount
         // is never set to an empty string here.
         if (text != null && text.length() > 0) {
@@ -28,7 +28,7 @@ class PeopleCountConfirmListener implements com.qmuiteam.qmui.widget.dialog.u.a_
             this.activity.peopleCount = text.toString();
             dialog.dismiss();
         } else {
-            w.a("请填入就餐人数");
+            ToastUtils.showShort("请填入就餐人数");
         }
     }
 }

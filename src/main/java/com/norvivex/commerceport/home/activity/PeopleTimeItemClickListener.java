@@ -25,7 +25,7 @@ class PeopleTimeItemClickListener implements View.OnClickListener {
             if (text.equals("就餐人数：")) {
                 this.activity.showPeopleDialog();
             } else if (text.equals("就餐时间：")) {
-                this.activity.pickerView.a(v);
+                this.activity.pickerView.show(v);
             }
         }
     }

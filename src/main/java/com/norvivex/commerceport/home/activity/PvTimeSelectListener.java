@@ -2,14 +2,14 @@ package com.norvivex.commerceport.home.activity;
 
 import android.util.Log;
 
-import com.bigkoo.pickerview.d.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 import java.util.Date;
 
 /**
  * Live selection-change callback of the time picker; it only logs and stores nothing.
  */
-class PvTimeSelectListener implements d_2 {
+class PvTimeSelectListener implements OnTimeSelectChangeListener {
     final BindingOrderActivity activity;
 
     PvTimeSelectListener(BindingOrderActivity activity) {
@@ -17,7 +17,7 @@ class PvTimeSelectListener implements d_2 {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelectChanged(Date date) {
         Log.i("pvTime", "onTimeSelectChanged");
     }
 }

@@ -19,7 +19,7 @@ class WineDetailsAmountListener implements AmountView.AmountChangeListener {
         activity.number = amount;
         // This is float multiplication, for example "12.5" with amount 3 gives "37.5"; formatMoney
         // then formats that string.
-        activity.displayPrice = "" + MathUtils.parseFloat(activity.price, 0.0F) * activity.number;
+        activity.displayPrice = "" + MathUtils.parseFloatOr(activity.price, 0.0F) * activity.number;
         activity.tvWineDetailZj.setText(MoneyUtils.formatMoney(activity.displayPrice) + " 元");
     }
 }

@@ -2,10 +2,9 @@ package com.norvivex.commerceport.home.activity;
 
 import android.content.Context;
 
-import c.e.a.i.d_2;
-
-import com.norvivex.commerceport.base.callback.EmptyCallback;
-import com.norvivex.commerceport.base.http.BaseCallback;
+import com.lzy.okgo.model.Response;
+import com.norvivex.commerceport.callback.load.EmptyCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.home.bean.WxPayBean;
 
@@ -24,25 +23,24 @@ class WxPayCallback extends BaseCallback<WxPayBean> {
     }
 
     @Override
-    public void onStart(d_2<WxPayBean> response) {
-        // Shows a toast from a resource id while the request runs, and swaps the page for the
-        // empty placeholder.
-        ToastUtils.showToast(2131820609);
+    public void onError(Response<WxPayBean> response) {
+        // A failed request toasts the network error and swaps the page for the empty placeholder.
+        ToastUtils.showToastResource(2131820609);
         activity.showLoadPage(EmptyCallback.class);
     }
 
     @Override
-    public void onSuccess(d_2<WxPayBean> response) {
+    public void onSuccess(Response<WxPayBean> response) {
         // The page is restored before the code check, so an error response still leaves the normal
         // page visible.
         activity.showSuccess();
-        if (response.a().getCode() == 200) {
-            activity.tvJthbh.setText(response.a().getData().getOrder());
-            activity.tvJthbh2.setText(response.a().getData().getOrder());
+        if (response.body().getCode() == 200) {
+            activity.tvJthbh.setText(response.body().getData().getOrder());
+            activity.tvJthbh2.setText(response.body().getData().getOrder());
             // Until a 200 response arrives, the pay button keeps whatever listener it already had.
             activity.tvPayZf.setOnClickListener(new WxPayClickListener(this, response));
         } else {
-            ToastUtils.showToast(response.a().getMsg());
+            ToastUtils.showToast(response.body().getMsg());
         }
     }
 }

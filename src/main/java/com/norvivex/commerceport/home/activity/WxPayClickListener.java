@@ -2,8 +2,7 @@ package com.norvivex.commerceport.home.activity;
 
 import android.view.View;
 
-import c.e.a.i.d_2;
-
+import com.lzy.okgo.model.Response;
 import com.norvivex.commerceport.home.bean.WxPayBean;
 
 /**
@@ -11,9 +10,9 @@ import com.norvivex.commerceport.home.bean.WxPayBean;
  */
 class WxPayClickListener implements View.OnClickListener {
     final WxPayCallback callback;
-    final d_2<WxPayBean> response;
+    final Response<WxPayBean> response;
 
-    WxPayClickListener(WxPayCallback callback, d_2<WxPayBean> response) {
+    WxPayClickListener(WxPayCallback callback, Response<WxPayBean> response) {
         this.callback = callback;
         this.response = response;
     }
@@ -23,12 +22,12 @@ class WxPayClickListener implements View.OnClickListener {
         // payType 0 selects WeChat Pay; any other value falls through to Alipay.
         if (this.callback.payType == 0) {
             //微信支付
-            this.callback.activity.sendWechatPay(response.a().getData().getPartnerid(),
-                    response.a().getData().getPrepayid(), response.a().getData().getNoncestr(),
-                    response.a().getData().getTimestamp() + "", response.a().getData().getSign());
+            this.callback.activity.sendWechatPay(response.body().getData().getPartnerid(),
+                    response.body().getData().getPrepayid(), response.body().getData().getNoncestr(),
+                    response.body().getData().getTimestamp() + "", response.body().getData().getSign());
         } else {
             //支付宝支付
-            this.callback.activity.doAlipay(response.a().getData().getStr());
+            this.callback.activity.startPayRequest(response.body().getData().getStr());
         }
     }
 }

@@ -38,13 +38,13 @@ public class HotDiningDetailsAdapter extends BaseQuickAdapter<GetVideoBean.DataB
         RoundedCorners roundedCorners= new RoundedCorners(20);
         options.transforms(new CenterCrop(), roundedCorners);
         //加载视频封面
-        Glide.with(mContext).load(url+item.getVideo()).apply(options).into(mPlayer.ga);
+        Glide.with(mContext).load(url+item.getVideo()).apply(options).into(mPlayer.posterImageView);
 
         String noBgPrefix = "https://media.example";
         //播放地址需要拼接，（http://或者https://）
-        mPlayer.a(noBgPrefix+item.getVideo(),"");
-        // Sets Jzvd's static f flag on every bind, so it affects all players, not just this row.
-        Jzvd.f = false;
+        mPlayer.setUp(noBgPrefix+item.getVideo(),"");
+        // Sets Jzvd's static SAVE_PROGRESS flag on every bind, so it affects all players, not just this row.
+        Jzvd.SAVE_PROGRESS = false;
     }
 
 }

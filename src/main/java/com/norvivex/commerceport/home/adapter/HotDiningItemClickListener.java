@@ -19,11 +19,11 @@ class HotDiningItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(adapter.mContext, HotDiningDetailsActivity.class);
+        Intent intent = new Intent(view.getContext(), HotDiningDetailsActivity.class);
         intent.putExtra("title",bean.getName());
         // The id is passed as a string, so the receiving screen has to read it with
         // getStringExtra.
         intent.putExtra("hotel_id",""+bean.getId());
-        adapter.mContext.startActivity(intent);
+        view.getContext().startActivity(intent);
     }
 }

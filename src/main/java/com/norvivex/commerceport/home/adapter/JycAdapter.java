@@ -37,7 +37,7 @@ public class JycAdapter   extends BaseQuickAdapter<SelectCommodityBean2.DataBean
         PartialRoundedCorners transformation = new PartialRoundedCorners(
                 mContext, MoneyUtils.dp2px (mContext,5));
         // Only the top two corners are rounded so the image sits flush against the text below it.
-        transformation.setCornerFlags ( true, true, false,false);
+        transformation.setSquareCorners ( true, true, false,false);
 
         // 设置选项
         RequestOptions options = new RequestOptions()

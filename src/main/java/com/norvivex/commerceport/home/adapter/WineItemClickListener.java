@@ -23,7 +23,7 @@ class WineItemClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         // The id goes in as a string under "id", which the details screen must read as a string.
         intent.putExtra("id",""+bean.getId());
-        intent.setClass(adapter.mContext, WineDetailsActivity.class);
-        adapter.mContext.startActivity(intent);
+        intent.setClass(view.getContext(), WineDetailsActivity.class);
+        view.getContext().startActivity(intent);
     }
 }

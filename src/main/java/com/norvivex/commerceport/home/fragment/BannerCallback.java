@@ -2,16 +2,15 @@ package com.norvivex.commerceport.home.fragment;
 
 import android.content.Context;
 
-import c.e.a.i.d_2;
-
+import com.lzy.okgo.model.Response;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.home.bean.GetBanner;
-import com.norvivex.commerceport.net.callback.DialogCallback;
 
 /**
  * Handles the banner request: stores the entries, builds image URLs and restarts the carousel.
  */
-class BannerCallback extends DialogCallback<GetBanner> {
+class BannerCallback extends BaseCallback<GetBanner> {
     final JycFragment fragment;
 
     BannerCallback(JycFragment fragment, Context context) {
@@ -20,17 +19,17 @@ class BannerCallback extends DialogCallback<GetBanner> {
     }
 
     @Override
-    public void a(Class<?> cls) {
-        super.a(cls);
-        this.fragment.onRequestStart(cls);
+    public void onPageState(Class<?> cls) {
+        super.onPageState(cls);
+        this.fragment.showCallback(cls);
     }
 
     @Override
-    public void b(d_2<GetBanner> response) {
+    public void onSuccess(Response<GetBanner> response) {
         // The loading dialog is closed before the code is checked, so it closes on failure too.
-        this.fragment.dismissLoading();
-        if (response.a().getCode() == 200) {
-            this.fragment.banners = response.a().getData();
+        this.fragment.showContent();
+        if (response.body().getCode() == 200) {
+            this.fragment.banners = response.body().getData();
             this.fragment.bannerUrls.clear();
             // Server image paths are relative; the host is prepended, so "/a.png" becomes the host
             // URL followed by "/a.png".
@@ -42,6 +41,6 @@ class BannerCallback extends DialogCallback<GetBanner> {
         }
         // Any code other than 200 shows the server message and leaves the previous banner in
         // place.
-        ToastUtils.show(response.a().getMsg());
+        ToastUtils.showToast(response.body().getMsg());
     }
 }

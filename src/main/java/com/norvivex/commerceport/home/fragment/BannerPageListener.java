@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import d.a.a.a.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Keeps the background image in step with the carousel by showing a blurred copy of the current
@@ -31,7 +31,7 @@ class BannerPageListener implements ViewPager.OnPageChangeListener {
         try {
             // The blur radius is 25. Errors such as an index outside bannerUrls, or a detached
             // fragment, are ignored, so the old background stays.
-            Glide.with(this.fragment.getContext()).load(this.fragment.bannerUrls.get(i)).apply(RequestOptions.bitmapTransform(new b_2(25))).into(this.fragment.ivBg);
+            Glide.with(this.fragment.getContext()).load(this.fragment.bannerUrls.get(i)).apply(RequestOptions.bitmapTransform(new BlurTransformation(25))).into(this.fragment.ivBg);
         } catch (Exception e) {
         }
     }

@@ -1,6 +1,7 @@
 package com.norvivex.commerceport.home.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,15 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.d.l;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.c_2;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.lzy.okgo.OkGo;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.base.BaseWebActivity;
-import com.norvivex.commerceport.globals.utils.BannerImageLoader;
+import com.norvivex.commerceport.globals.utils.GlideImageLoader;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.activity.GmjActivity;
@@ -88,10 +90,10 @@ public class JycFragment extends BaseFragment2 {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.home_gmj:
-                launchActivity(GmjActivity.class);
+                openActivity(GmjActivity.class);
                 break;
             case R.id.home_jmjd:
-                launchActivity(JmjdActivity.class);
+                openActivity(JmjdActivity.class);
                 break;
             case R.id.home_jth:
                 Intent intent = new Intent();
@@ -104,14 +106,14 @@ public class JycFragment extends BaseFragment2 {
                 break;
             case R.id.home_xycj:
                 // This tile only shows a notice and never navigates.
-                ToastUtils.show("维护中。。。");
+                ToastUtils.showToast("维护中。。。");
                 break;
             case R.id.home_hbcy:
-                launchActivity(HotDiningActivity.class);
+                openActivity(HotDiningActivity.class);
                 break;
             // The "more" link opens the same screen as the gmj tile.
             case R.id.tv_home_gd:
-                launchActivity(GmjActivity.class);
+                openActivity(GmjActivity.class);
                 break;
         }
     }
@@ -122,11 +124,11 @@ public class JycFragment extends BaseFragment2 {
      * calling it repeatedly must stay harmless.
      */
     final void initBanner() {
-        l.a(getActivity());
+        QMUIStatusBarHelper.setStatusBarDarkMode(getActivity());
         banner.setOnBannerListener(new BannerClickListener(this));
 //设置图片集合
         banner.setImages(bannerUrls)
-                .setImageLoader(new BannerImageLoader(20))
+                .setImageLoader(new GlideImageLoader(20))
                 .isAutoPlay(true)
                 //设置轮播时间
                 .setDelayTime(3000)
@@ -142,15 +144,15 @@ public class JycFragment extends BaseFragment2 {
     final void loadData() {
         // Both requests send the user token and are bound to this fragment; each callback rebuilds
         // its part of the screen on success.
-        c.e.a.b_2.a("https://api.mall.example/banner")
-                .a(this)
-                .a("token", UserUtils.getToken())
-                .a(new BannerCallback(this,getContext()));
+        OkGo.<GetBanner>get("https://api.mall.example/banner")
+                .tag(this)
+                .params("token", UserUtils.getToken())
+                .execute(new BannerCallback(this,getContext()));
 
-        c.e.a.b_2.a("https://api.mall.example/selectcommodity")
-                .a(this)
-                .a("token", UserUtils.getToken())
-                .a(new CommodityCallback(this,getContext()));
+        OkGo.<SelectCommodityBean2>get("https://api.mall.example/selectcommodity")
+                .tag(this)
+                .params("token", UserUtils.getToken())
+                .execute(new CommodityCallback(this,getContext()));
     }
 
     /**
@@ -171,10 +173,10 @@ public class JycFragment extends BaseFragment2 {
     }
 
     private void initRefresh() {
-        srlJyc.a(new ClassicsHeader(getContext()));
-        srlJyc.a(new ClassicsFooter(getContext()).a(c_2.b));
-        srlJyc.a(new JycRefreshListener(this));
-        srlJyc.a(new JycLoadMoreListener(this));
+        srlJyc.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlJyc.setRefreshFooter(new ClassicsFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        srlJyc.setOnRefreshListener(new JycRefreshListener(this));
+        srlJyc.setOnLoadMoreListener(new JycLoadMoreListener(this));
     }
 
 
@@ -195,8 +197,8 @@ public class JycFragment extends BaseFragment2 {
      * initData.
      */
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadData();
     }
 }

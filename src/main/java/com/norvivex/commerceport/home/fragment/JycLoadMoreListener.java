@@ -1,12 +1,12 @@
 package com.norvivex.commerceport.home.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more does not page; it closes the footer after 1000 ms and reloads the same data.
  */
-class JycLoadMoreListener implements b_2 {
+class JycLoadMoreListener implements OnLoadMoreListener {
     final JycFragment fragment;
 
     JycLoadMoreListener(JycFragment fragment) {
@@ -14,8 +14,8 @@ class JycLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(j refreshlayout) {
-        refreshlayout.b(1000);
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        refreshlayout.finishLoadMore(1000);
         this.fragment.loadData();
     }
 }

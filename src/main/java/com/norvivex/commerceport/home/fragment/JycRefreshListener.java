@@ -1,12 +1,12 @@
 package com.norvivex.commerceport.home.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh closes the header after 1000 ms and reloads both requests.
  */
-class JycRefreshListener implements d_2 {
+class JycRefreshListener implements OnRefreshListener {
     final JycFragment fragment;
 
     JycRefreshListener(JycFragment fragment) {
@@ -14,8 +14,8 @@ class JycRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(j refreshlayout) {
-        refreshlayout.a(1000);
+    public void onRefresh(RefreshLayout refreshlayout) {
+        refreshlayout.finishRefresh(1000);
         this.fragment.loadData();
     }
 }

@@ -32,9 +32,9 @@ public class AboutUsActivity extends BaseActivity {
     protected void initViews() {
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("公司简介");
-        titleBarHelper.showBack(true);
-        titleBarHelper.showRight(false);
-        titleBarHelper.apply(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
         loadImage();
     }
 

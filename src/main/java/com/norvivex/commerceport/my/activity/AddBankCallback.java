@@ -3,11 +3,11 @@ package com.norvivex.commerceport.my.activity;
 import android.content.Context;
 
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.network.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.bean.AddBankBean;
 
-import http.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the add-bank response; only code 200 closes the screen.
@@ -21,19 +21,19 @@ class AddBankCallback extends BaseCallback<AddBankBean> {
     }
 
     @Override
-    public void onError(HttpResponse<AddBankBean> response) {
-        ToastUtils.show(R.string.app_net_error);
+    public void onError(Response<AddBankBean> response) {
+        ToastUtils.showToastResource(R.string.app_net_error);
     }
 
     @Override
-    public void onSuccess(HttpResponse<AddBankBean> response) {
+    public void onSuccess(Response<AddBankBean> response) {
         int code = response.body().getCode();
         if (code == 200) {
             // The data field is shown as the message on both success and failure.
-            activity.showMessage(response.body().getData());
+            activity.showToast(response.body().getData());
             activity.finish();
         } else {
-            ToastUtils.show(response.body().getData());
+            ToastUtils.showToast(response.body().getData());
         }
     }
 }

@@ -79,14 +79,14 @@ public class AddNewBankActivity extends BaseActivity {
             showToast("姓名不能为空");
             return;
         }
-        ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.mall.example/Add_bankcard")
-                .a("token", UserUtils.getToken()))
-                .a("accountNo", bankCardNo, new boolean[0]))
-                .a("idCard", idCard, new boolean[0]))
-                .a("mobile", phone, new boolean[0]))
-                .a("name", name, new boolean[0]))
-                .a(this))
-                .a(new AddBankCallback(this, this));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.mall.example/Add_bankcard")
+                .params("token", UserUtils.getToken()))
+                .params("accountNo", bankCardNo, new boolean[0]))
+                .params("idCard", idCard, new boolean[0]))
+                .params("mobile", phone, new boolean[0]))
+                .params("name", name, new boolean[0]))
+                .tag(this))
+                .execute(new AddBankCallback(this, this));
 
     }
 
@@ -94,16 +94,14 @@ public class AddNewBankActivity extends BaseActivity {
     protected void initViews() {
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("添加银行卡");
-        titleBarHelper.showBack(true);
-        titleBarHelper.showRight(false);
-        titleBarHelper.apply(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // This switches on resultCode, not requestCode, so the scanner has to return 100 as its
-        // result code for the number to be filled in.
-        switch (resultCode) {
+        switch (requestCode) {
             case 100:
                 // If the extra is missing, steing is null and String.valueOf(char[]) throws, so
                 // the scanner must always send "StringR".

@@ -3,7 +3,7 @@ package com.norvivex.commerceport.my.activity;
 import android.content.Context;
 
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.common.net.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.adapter.BankCardAdapter;
 import com.norvivex.commerceport.my.bean.SeeBankBean;
@@ -20,21 +20,21 @@ class BankInfoCallback extends BaseCallback<SeeBankBean> {
     }
 
     @Override
-    public void b(c.e.a.i.d_2<SeeBankBean> response) {
-        if (response.a().getCode() == 200) {
-            // The list and adapter are set before initRecyclerView, which uses them.
-            this.activity.bankList = response.a().getData();
+    public void onSuccess(com.lzy.okgo.model.Response<SeeBankBean> response) {
+        if (response.body().getCode() == 200) {
+            // The list and adapter are set before setupRecyclerView, which uses them.
+            this.activity.bankList = response.body().getData();
             this.activity.bankAdapter = new BankCardAdapter(this.activity.bankList);
-            this.activity.initRecyclerView();
-        } else if (response.a().getCode() != 201) {
-            ToastUtils.show(response.a().getMsg());
+            this.activity.setupRecyclerView();
+        } else if (response.body().getCode() != 201) {
+            ToastUtils.showToast(response.body().getMsg());
         }
 
     }
 
     @Override
-    public void a(c.e.a.i.d_2<SeeBankBean> response) {
+    public void onError(com.lzy.okgo.model.Response<SeeBankBean> response) {
         // Network failure shows the generic error.
-        ToastUtils.show(R.string.net_error);
+        ToastUtils.showToastResource(R.string.net_error);
     }
 }

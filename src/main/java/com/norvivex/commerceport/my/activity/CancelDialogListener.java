@@ -1,12 +1,12 @@
 package com.norvivex.commerceport.my.activity;
 
-import com.qmuiteam.qmui.widget.dialog.q;
-import com.qmuiteam.qmui.widget.dialog.u;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Only dismisses the dialog.
  */
-class CancelDialogListener implements u.a_2 {
+class CancelDialogListener implements QMUIDialogAction.ActionListener {
     final MyActivity activity;
 
     CancelDialogListener(MyActivity myActivity) {
@@ -14,7 +14,7 @@ class CancelDialogListener implements u.a_2 {
     }
 
     @Override
-    public void a(q dialog, int i) {
+    public void onClick(QMUIDialog dialog, int i) {
         dialog.dismiss();
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.k.neleme.util.ListJoiner;
+import com.k.neleme.utils.ListJoiner;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
@@ -53,29 +53,33 @@ public class CompositeOrdersActivity extends BaseActivity {
      * Encodes code as a 500x500 QR with the home button image as overlay; the bitmap is kept in
      * qrBitmap.
      */
-    private void showQrCode(String code) {
-        qrBitmap = com.yzq.zxinglibrary.d.a_2.a(
-                code,
-                500,
-                500,
-                BitmapFactory.decodeResource(getResources(), R.mipmap.home_button)
-        );
+    void showQrCode(String code) {
+        try {
+            qrBitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(
+                    code,
+                    500,
+                    500,
+                    BitmapFactory.decodeResource(getResources(), R.mipmap.home_button)
+            );
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         ivCompositeOrderQr.setImageBitmap(qrBitmap);
     }
 
     private void loadOrderStatus(String orderNo) {
-        com.blankj.utilcode.util.k.a(orderNo);
-        ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.mall.example/Order_processing")
-                .a("order", orderNo, new boolean[0]))
-                .a(new CompositeOrdersProcessingCallback(this, this));
+        com.blankj.utilcode.util.LogUtils.e(orderNo);
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.mall.example/Order_processing")
+                .params("order", orderNo, new boolean[0]))
+                .execute(new CompositeOrdersProcessingCallback(this, this));
 
     }
 
     private void loadUserInfo() {
-        c.e.a.j.a.g request = c.e.a.b_2.a("https://api.mall.example/userinfo/");
-        request.a("token", UserUtils.getToken());
-        request.a(this);
-        ((c.e.a.j.a_2) request).a(new CompositeOrdersUserCallback(this, this));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get("https://api.mall.example/userinfo/");
+        request.params("token", UserUtils.getToken());
+        request.tag(this);
+        ((com.lzy.okgo.request.GetRequest) request).execute(new CompositeOrdersUserCallback(this, this));
     }
 
     private void initRecycler() {
@@ -89,9 +93,9 @@ public class CompositeOrdersActivity extends BaseActivity {
     protected void initViews() {
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("订单");
-        titleBarHelper.showBack(true);
-        titleBarHelper.showRight(false);
-        titleBarHelper.apply(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
 
         orders = (List<OrderInfoBean.DataBean.RowBean>) getIntent().getSerializableExtra("data");
         // A null "data" extra throws here; an empty list gives a total of 0 and an empty order
@@ -102,10 +106,10 @@ public class CompositeOrdersActivity extends BaseActivity {
             // used.
             orderCode = ListJoiner.join(couponCodes);
             // Unparseable amounts count as 0, so for "12.5" and "x" the total is 12.5.
-            totalMoney += MathUtils.toFloat(orders.get(i).getCoupon_sum_money(), 0f);
+            totalMoney += MathUtils.parseFloatOr(orders.get(i).getCoupon_sum_money(), 0f);
         }
         // Appending "" turns the formatted value into a string for setText.
-        tvCompositeOrderMoney.setText(MathUtils.format(totalMoney) + "");
+        tvCompositeOrderMoney.setText(MathUtils.fixFloat(totalMoney) + "");
 
         // Adapter is created before initRecycler because setAdapter reads this field.
         adapter = new CouponListAdapter(orders);

@@ -3,11 +3,11 @@ package com.norvivex.commerceport.my.activity;
 import android.content.Context;
 
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.network.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.bean.ProcessingBean;
 
-import http.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * Passes processing data to the activity on code 200; any other code shows a fixed failure toast.
@@ -21,17 +21,17 @@ class CompositeOrdersProcessingCallback extends BaseCallback<ProcessingBean> {
     }
 
     @Override
-    public void onError(HttpResponse<ProcessingBean> response) {
-        ToastUtils.show(R.string.app_net_error);
+    public void onError(Response<ProcessingBean> response) {
+        ToastUtils.showToastResource(R.string.app_net_error);
     }
 
     @Override
-    public void onSuccess(HttpResponse<ProcessingBean> response) {
+    public void onSuccess(Response<ProcessingBean> response) {
         int code = response.body().getCode();
         if (code == 200) {
-            activity.setProcessingData(response.body().getData());
+            activity.showQrCode(response.body().getData());
         } else {
-            ToastUtils.show("数据请求失败!");
+            ToastUtils.showToast("数据请求失败!");
         }
     }
 }

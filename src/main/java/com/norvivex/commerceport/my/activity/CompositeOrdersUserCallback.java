@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.network.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.bean.GrzxBean;
 
-import http.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills in the composite-orders header with the user's avatar and nickname.
@@ -22,12 +22,12 @@ class CompositeOrdersUserCallback extends BaseCallback<GrzxBean> {
     }
     
     @Override
-    public void onError(HttpResponse<GrzxBean> response) {
-        ToastUtils.show(R.string.app_net_error);
+    public void onError(Response<GrzxBean> response) {
+        ToastUtils.showToastResource(R.string.app_net_error);
     }
 
     @Override
-    public void onSuccess(HttpResponse<GrzxBean> response) {
+    public void onSuccess(Response<GrzxBean> response) {
         if (response.body().getCode().intValue() == 200) {
             // Missing user info leaves the header as it is instead of clearing it.
             if (response.body().getData().getUserinfo() != null) {
@@ -35,7 +35,7 @@ class CompositeOrdersUserCallback extends BaseCallback<GrzxBean> {
                 activity.ivCompositeOrderName.setText(response.body().getData().getUserinfo().getNickname());
             }
         } else {
-            ToastUtils.show(response.body().getMsg());
+            ToastUtils.showToast(response.body().getMsg());
         }
     }
 }

@@ -20,7 +20,7 @@ class ContactPhoneClickListener implements View.OnClickListener {
         if (view instanceof QMUICommonListItemView && ((QMUICommonListItemView)view).getText().equals("联系电话")) {
             // Passes the phone loaded for this order to the utility; the string stays empty until
             // the order detail arrives.
-            com.blankj.utilcode.util.o.a(this.activity.contactPhone);
+            com.blankj.utilcode.util.PhoneUtils.dial(this.activity.contactPhone);
         }
 
     }

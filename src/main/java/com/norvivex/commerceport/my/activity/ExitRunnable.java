@@ -1,18 +1,18 @@
 package com.norvivex.commerceport.my.activity;
 
-import com.qmuiteam.qmui.widget.dialog.x;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.norvivex.commerceport.globals.utils.MessageEvent;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * After the dialog closes, the profile is reloaded and event 9 is posted so other screens refresh.
  */
 class ExitRunnable implements Runnable {
     final MyActivity activity;
-    final x dialog;
+    final QMUITipDialog dialog;
 
-    ExitRunnable(MyActivity myActivity, x dialog) {
+    ExitRunnable(MyActivity myActivity, QMUITipDialog dialog) {
         this.activity = myActivity;
         this.dialog = dialog;
     }
@@ -21,6 +21,6 @@ class ExitRunnable implements Runnable {
     public void run() {
         dialog.dismiss();
         activity.loadUserInfo();
-        e_2.a().b(new MessageEvent(9));
+        EventBus.getDefault().post(new MessageEvent(9));
     }
 }

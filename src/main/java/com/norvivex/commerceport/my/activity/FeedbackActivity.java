@@ -38,12 +38,12 @@ public class FeedbackActivity extends BaseActivity {
             showToast("反馈不能为空！");
             return;
         }
-        ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.mall.example/proposal")
-                .a(this))
-                .a("token", UserUtils.getToken()))
-                .a("source", "9uc", new boolean[0]))
-                .a("content", content, new boolean[0]))
-                .a(new FeedbackCallback(this, this));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.mall.example/proposal")
+                .tag(this))
+                .params("token", UserUtils.getToken()))
+                .params("source", "9uc", new boolean[0]))
+                .params("content", content, new boolean[0]))
+                .execute(new FeedbackCallback(this, this));
 
     }
 
@@ -56,11 +56,9 @@ public class FeedbackActivity extends BaseActivity {
     protected void initViews() {
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("意见反馈");
-        titleBarHelper.showBack(true);
-        titleBarHelper.showRight(false);
-        // Default style is set before apply(true) so apply renders it.
-        titleBarHelper.applyDefaultStyle();
-        titleBarHelper.apply(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
         initView();
 
     }

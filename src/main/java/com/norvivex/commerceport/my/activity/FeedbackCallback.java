@@ -3,11 +3,11 @@ package com.norvivex.commerceport.my.activity;
 import android.content.Context;
 
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.network.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.home.bean.YjfkBean;
 
-import http.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * On success the input box is cleared so the same feedback is not submitted twice.
@@ -21,18 +21,18 @@ class FeedbackCallback extends BaseCallback<YjfkBean> {
     }
 
     @Override
-    public void onError(HttpResponse<YjfkBean> response) {
-        ToastUtils.show(R.string.app_net_error);
+    public void onError(Response<YjfkBean> response) {
+        ToastUtils.showToastResource(R.string.app_net_error);
     }
 
     @Override
-    public void onSuccess(HttpResponse<YjfkBean> response) {
+    public void onSuccess(Response<YjfkBean> response) {
         int code = response.body().getCode();
         if (code == 200) {
             activity.showToast("提交成功");
             activity.etContent.setText("");
         } else {
-            ToastUtils.show(response.body().getMsg());
+            ToastUtils.showToast(response.body().getMsg());
         }
     }
 }

@@ -1,18 +1,18 @@
 package com.norvivex.commerceport.my.activity;
 
-import com.qmuiteam.qmui.widget.dialog.x;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.norvivex.commerceport.globals.utils.MessageEvent;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs after the tip delay: dismisses the dialog, posts event 9, then closes the screen.
  */
 class FinishRunnable implements Runnable {
     final XgyhmActivity activity;
-    final x dialog;
+    final QMUITipDialog dialog;
 
-    FinishRunnable(XgyhmActivity xgyhmActivity, x dialog) {
+    FinishRunnable(XgyhmActivity xgyhmActivity, QMUITipDialog dialog) {
         this.activity = xgyhmActivity;
         this.dialog = dialog;
     }
@@ -20,7 +20,7 @@ class FinishRunnable implements Runnable {
     @Override
     public void run() {
         dialog.dismiss();
-        e_2.a().b(new MessageEvent(9));
+        EventBus.getDefault().post(new MessageEvent(9));
         activity.finish();
     }
 }

@@ -73,11 +73,11 @@ public class GiveActivity extends Activity {
     }
 
     final void checkPhone(Editable s) {
-        c.e.a.j.a.g request = c.e.a.b_2.a("https://api.mall.example/userphone");
-        request.a(this);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get("https://api.mall.example/userphone");
+        request.tag(this);
         // Sends the phone text as typed, on each watcher call.
-        request.a("phone", s.toString(), new boolean[0]);
-        ((c.e.a.j.a_2) request).a(new GiveUserPhoneCallback(this, this, s));
+        request.params("phone", s.toString(), new boolean[0]);
+        ((com.lzy.okgo.request.GetRequest) request).execute(new GiveUserPhoneCallback(this, this, s));
 
     }
 
@@ -85,15 +85,15 @@ public class GiveActivity extends Activity {
         // userId + "" is never null, so this catches only an empty id; userId starts empty until
         // lookup fills it.
         if (TextUtils.isEmpty(userId + "")) {
-            com.blankj.utilcode.util.w.a("请输入正确用户");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入正确用户");
             return;
         }
-        ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.mall.example/sendorder")
-                .a(this))
-                .a("token", UserUtils.getToken()))
-                .a("order", orderNo, new boolean[0]))
-                .a("cid", userId, new boolean[0]))
-                .a(new GiveOrderCallback(this, this));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.mall.example/sendorder")
+                .tag(this))
+                .params("token", UserUtils.getToken()))
+                .params("order", orderNo, new boolean[0]))
+                .params("cid", userId, new boolean[0]))
+                .execute(new GiveOrderCallback(this, this));
 
     }
 

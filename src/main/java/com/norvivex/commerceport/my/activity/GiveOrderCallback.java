@@ -2,13 +2,12 @@ package com.norvivex.commerceport.my.activity;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.w;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.network.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.bean.SendorderBean;
 
-import http.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * A successful give order closes the screen; other codes show the server message.
@@ -22,18 +21,18 @@ class GiveOrderCallback extends BaseCallback<SendorderBean> {
     }
 
     @Override
-    public void onError(HttpResponse<SendorderBean> response) {
-        ToastUtils.show(R.string.app_net_error);
+    public void onError(Response<SendorderBean> response) {
+        ToastUtils.showToastResource(R.string.app_net_error);
     }
 
     @Override
-    public void onSuccess(HttpResponse<SendorderBean> response) {
+    public void onSuccess(Response<SendorderBean> response) {
         int code = response.body().getCode();
         if (code == 200) {
-            w.a("赠送成功");
+            ToastUtils.showToast("赠送成功");
             activity.finish();
         } else {
-            ToastUtils.show(response.body().getMsg());
+            ToastUtils.showToast(response.body().getMsg());
         }
     }
 }

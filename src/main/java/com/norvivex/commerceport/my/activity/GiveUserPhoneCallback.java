@@ -9,11 +9,11 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.network.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.bean.UserPhoneBean;
 
-import http.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * Looks up the recipient by phone; the entered text is kept so the shown number matches the query.
@@ -29,12 +29,12 @@ class GiveUserPhoneCallback extends BaseCallback<UserPhoneBean> {
     }
 
     @Override
-    public void onError(HttpResponse<UserPhoneBean> response) {
-        ToastUtils.show(R.string.app_net_error);
+    public void onError(Response<UserPhoneBean> response) {
+        ToastUtils.showToastResource(R.string.app_net_error);
     }
 
     @Override
-    public void onSuccess(HttpResponse<UserPhoneBean> response) {
+    public void onSuccess(Response<UserPhoneBean> response) {
         if (response.body().getCode() == 200) {
             activity.llGiveYh.setVisibility(View.VISIBLE);
             activity.tvGiveYh.setVisibility(View.GONE);

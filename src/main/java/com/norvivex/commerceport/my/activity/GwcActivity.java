@@ -14,9 +14,9 @@ public class GwcActivity extends BaseActivity {
         // Back is shown and the right action hidden before apply(true).
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("购物车");
-        titleBarHelper.showBack(true);
-        titleBarHelper.showRight(false);
-        titleBarHelper.apply(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
     }
 
     @Override

@@ -17,7 +17,7 @@ class LogoutConfirmListener2 implements QMUIDialogAction.ActionListener {
     public void onClick(QMUIDialog dialog, int i) {
         // Dismiss first so the dialog is closed before this activity finishes.
         dialog.dismiss();
-        UserUtils.clearLoginInfo();
+        UserUtils.clearUser();
         // The guide page is started in a new task after login info is cleared, then this activity
         // is finished.
         activity.launchActivityNewTask(GuideActivity.class);

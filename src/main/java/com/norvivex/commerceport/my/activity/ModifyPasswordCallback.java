@@ -21,18 +21,18 @@ class ModifyPasswordCallback extends BaseCallback<ModifyBean> {
     }
 
     @Override
-    public void a(c.e.a.i.d_2<ModifyBean> response) {
-        ToastUtils.showRes(R.string.load_error);
+    public void onError(com.lzy.okgo.model.Response<ModifyBean> response) {
+        ToastUtils.showToastResource(R.string.load_error);
     }
 
     @Override
-    public void b(c.e.a.i.d_2<ModifyBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<ModifyBean> response) {
         // A non-200 code leaves the user logged in and shows the server message.
-        if (response.a().getCode() != 200) {
-            ToastUtils.show(response.a().getMsg());
+        if (response.body().getCode() != 200) {
+            ToastUtils.showToast(response.body().getMsg());
             return;
         }
-        com.blankj.utilcode.util.w.a("修改成功");
+        com.blankj.utilcode.util.ToastUtils.showShort("修改成功");
         // Clears the stored user before the relaunch so GuideActivity starts without the old
         // session.
         UserUtils.clearUser();

@@ -29,7 +29,6 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.BaseWebActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
-import com.norvivex.commerceport.globals.utils.CacheResourcesUtils;
 import com.norvivex.commerceport.globals.utils.GlideImageEngine;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 
@@ -80,6 +79,11 @@ public class MyActivity extends BaseActivity {
     * Reset to zero; nothing in this class reads or updates it.
     */
    long timestamp = 0;
+   /**
+    * Remaining milliseconds of the cancellation countdown: RemainingTimeCounter writes it on each
+    * tick, LogoutConfirmListener reads it.
+    */
+   long remainingTime;
 
    /**
     * Counts down 10 seconds in 1-second ticks, giving 10 ticks; started each time the cancellation
@@ -143,11 +147,11 @@ public class MyActivity extends BaseActivity {
    final void loadUserInfo() {
       // Called on first layout and again on every restart, so edits made in child screens show
       // when the user returns.
-      c.e.a.j.a.g request = c.e.a.b_2.a("https://api.example/userinfo/");
+      com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get("https://api.example/userinfo/");
       // Appending "" turns a null token into the text "null" instead of passing null.
-      request.a("token", UserUtils.getToken() + "");
-      request.a(this);
-      request.a(new MyInfoCallback(this, this));
+      request.params("token", UserUtils.getToken() + "");
+      request.tag(this);
+      request.execute(new MyInfoCallback(this, this));
    }
 
 
@@ -155,13 +159,13 @@ public class MyActivity extends BaseActivity {
     * 展示删除对话框
     */
    private void showDeleteAccountDialog() {
-      com.qmuiteam.qmui.widget.dialog.q.a_2 builder = new com.qmuiteam.qmui.widget.dialog.q.a_2(this);
-      builder.a("退出后是否删除账号信息?")
-              .b("删除账号信息")
-              .a(true)
-              .a("取消", new CancelDialogListener2(this))
-              .a("退出", new LogoutConfirmListener2(this))
-              .a(dialogTheme)
+      com.qmuiteam.qmui.widget.dialog.QMUIDialog.CheckBoxMessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.CheckBoxMessageDialogBuilder(this);
+      builder.setTitle("退出后是否删除账号信息?")
+              .setMessage("删除账号信息")
+              .setChecked(true)
+              .addAction("取消", new CancelDialogListener2(this))
+              .addAction("退出", new LogoutConfirmListener2(this))
+              .create(dialogTheme)
               .show();
    }
 
@@ -172,18 +176,18 @@ public class MyActivity extends BaseActivity {
       // Started before the dialog is shown so the countdown runs while the user reads the terms; a
       // second open restarts it.
       jsjs.start();
-      com.qmuiteam.qmui.widget.dialog.q.a_2 builder = new com.qmuiteam.qmui.widget.dialog.q.a_2(this);
-      builder.a("注销账户有15天审核期，确认后15天后自动销户。账户注销后，将放弃以下资产和权益\n" +
+      com.qmuiteam.qmui.widget.dialog.QMUIDialog.CheckBoxMessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.CheckBoxMessageDialogBuilder(this);
+      builder.setTitle("注销账户有15天审核期，确认后15天后自动销户。账户注销后，将放弃以下资产和权益\n" +
                       "1.原有的身份、账户信息、账户权益将被清除且无法恢复\n" +
                       "2.解绑已绑定的银行卡\n" +
                       "3.交易记录将被清空且无法找回请确保所有交易已完成且无纠纷账户删除后历史交易可能产生的资金退回权益等将视作自动放弃\n" +
                       "4.红包、购买酒券等将被清除且无法恢复");
       // Not cancelable, so the user must pick one of the two buttons to leave the dialog.
-      builder.a(false)
-              .b("是否确认进行账户注销。")
-              .a("确定", new LogoutConfirmListener(this, builder))
-              .a("取消",new DismissDialogListener(this))
-              .a(dialogTheme)
+      builder.setChecked(false)
+              .setMessage("是否确认进行账户注销。")
+              .addAction("确定", new LogoutConfirmListener(this, builder))
+              .addAction("取消",new DismissDialogListener(this))
+              .create(dialogTheme)
               .show();
    }
 
@@ -201,13 +205,13 @@ public class MyActivity extends BaseActivity {
 
       // The picker opens directly only when every permission is held; otherwise confirming the
       // explanation dialog continues through its listener.
-      if (!c.c.a.m.a(this, perms)) {
-         com.qmuiteam.qmui.widget.dialog.q.c_2 builder = new com.qmuiteam.qmui.widget.dialog.q.c_2(this);
-         builder.a("拍照需要您的权限?")
-                 .a((CharSequence)"更换头像需要您的储存权限、摄像头权限、麦克风权限，用于拍照选择照片！")
-                 .a("取消", new CancelDialogListener(this))
-                 .a("确定", new PhotoPermissionListener(this))
-                 .a(dialogTheme)
+      if (!permission.PermissionRequest.isGranted(this, perms)) {
+         com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this);
+         builder.setTitle("拍照需要您的权限?")
+                 .setMessage((CharSequence)"更换头像需要您的储存权限、摄像头权限、麦克风权限，用于拍照选择照片！")
+                 .addAction("取消", new CancelDialogListener(this))
+                 .addAction("确定", new PhotoPermissionListener(this))
+                 .create(dialogTheme)
                  .show();
       } else {
          showAvatarChooser();
@@ -233,9 +237,8 @@ public class MyActivity extends BaseActivity {
    protected void initViews() {
       TitleBarHelper helper = new TitleBarHelper(this);
       helper.setTitle("个人资料");
-      helper.setBackVisible(true);
-      helper.setRightVisible(false);
-      helper.setDividerVisible(true);
+      helper.showBackButton(true);
+      helper.showRightButton(false);
       // Styles are set up before any click can open the picker.
       configPictureStyle();   // 配置样式
       loadUserInfo();         // 加载用户信息
@@ -298,23 +301,23 @@ public class MyActivity extends BaseActivity {
    /**
     * 上传头像
     */
-   private void uploadAvatar(String path) {
+   void uploadAvatar(String path) {
       // Sends the file as a multipart field along with the token; the callback shows "上传中" while
       // it runs.
-      c.e.a.b_2.b("https://api.example/updateavatar").a(this)
-              .a("avatar", new File(path))
-              .a("token", UserUtils.getToken())
-              .a(new XgtxCallback(this, MyActivity.this, "上传中。。。"));
+      com.lzy.okgo.OkGo.<com.norvivex.commerceport.my.bean.XgtxBean>post("https://api.example/updateavatar").tag(this)
+              .params("avatar", new File(path))
+              .params("token", UserUtils.getToken())
+              .execute(new XgtxCallback(this, MyActivity.this, "上传中。。。"));
    }
 
    /**
     * 显示提示对话框，延时后执行后续操作
     */
    final void showLoadingDialog(String text, Activity mActivity, int time) {
-      com.qmuiteam.qmui.widget.dialog.x.a_2 builder = new com.qmuiteam.qmui.widget.dialog.x.a_2(mActivity);
-      builder.a(2)
-              .a(text);
-      final com.qmuiteam.qmui.widget.dialog.x dialog = builder.a();
+      com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(mActivity);
+      builder.setIconType(2)
+              .setTipWord(text);
+      final com.qmuiteam.qmui.widget.dialog.QMUITipDialog dialog = builder.create();
       dialog.show();
       // The dialog stays for time milliseconds, then the runnable takes over; the Handler uses the
       // calling thread's looper.
@@ -340,13 +343,13 @@ public class MyActivity extends BaseActivity {
                  .isUseCustomCamera(true)
                  .minSelectNum(1)
                  .selectionMode(PictureConfig.SINGLE)
-                 .loadCacheResourcesCallback(CacheResourcesUtils.get())
+                 .isAndroidQTransform(true)
                  .previewImage(true)
                  .isCamera(true)
                  .enableCrop(true)
                  .compress(true)
                  .compressQuality(60)
-                 .glideOverride(160, 160)
+                 .cropImageWideHigh(160, 160)
                  .hideBottomControls(false)
                  .freeStyleCropEnabled(true)
                  .circleDimmedLayer(true)
@@ -367,7 +370,7 @@ public class MyActivity extends BaseActivity {
                  .setPictureCropStyle(this.cropStyle)
                  .setPictureWindowAnimationStyle(new PictureWindowAnimationStyle())
                  .isWithVideoImage(true)
-                 .loadCacheResourcesCallback(CacheResourcesUtils.get())
+                 .isAndroidQTransform(true)
                  .minSelectNum(1)
                  .maxVideoSelectNum(1)
                  .imageSpanCount(4)

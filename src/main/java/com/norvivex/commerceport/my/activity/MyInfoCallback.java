@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.network.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.bean.GrzxBean;
 
-import http.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * 我的-个人中心-请求数据的回调
@@ -26,12 +26,12 @@ class MyInfoCallback extends BaseCallback<GrzxBean> {
     }
 
     @Override
-    public void onError(HttpResponse<GrzxBean> response) {
-        ToastUtils.show(R.string.app_net_error);
+    public void onError(Response<GrzxBean> response) {
+        ToastUtils.showToastResource(R.string.app_net_error);
     }
 
     @Override
-    public void onSuccess(HttpResponse<GrzxBean> response) {
+    public void onSuccess(Response<GrzxBean> response) {
         if (response.body().getCode().intValue() == 200) {
             Glide.with(activity.getApplicationContext()).load(response.body().getData().getUserinfo().getAvatar()).error(R.drawable.mine_default_avatar).into(activity.quivXgtx);
             activity.tvXgnc.setText(response.body().getData().getUserinfo().getNickname());
@@ -40,7 +40,7 @@ class MyInfoCallback extends BaseCallback<GrzxBean> {
             // The mobile number is stored on the activity for later steps.
             activity.phone = response.body().getData().getUserinfo().getMobile();
         } else {
-            ToastUtils.show(response.body().getMsg());
+            ToastUtils.showToast(response.body().getMsg());
         }
     }
 }

@@ -59,7 +59,7 @@ public class OrderActivity extends BaseActivity {
         //待消费页显示 合成 按钮，其他页清空右侧文字并退出合成状态
         if (currentTab == 1) {
             // Only the wait tab offers merging, so only it gets a clickable right text.
-            titleBar.setRightText("合成", new OrderSubmitClickListener(this));
+            titleBar.setRightAction("合成", new OrderSubmitClickListener(this));
         }
         else {
             titleBar.setRightText("");
@@ -133,9 +133,9 @@ public class OrderActivity extends BaseActivity {
 
         titleBar = new TitleBarHelper(this);
         titleBar.setTitle("我的订单");
-        titleBar.setLeftVisible(true);
-        titleBar.setRightVisible(false);
-        titleBar.setTitleVisible(true);
+        titleBar.showBackButton(true);
+        titleBar.showRightButton(false);
+        titleBar.setToolbarVisible(true);
 
         // Missing extra falls back to 0, the all orders tab.
         this.currentTab = this.getIntent().getIntExtra("id", 0);

@@ -56,9 +56,9 @@ public class OrderReserveActivity extends BaseActivity {
     private void loadOrderDetail()
     {
 
-        ((c.e.a.j.b_2) ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.shop.example/Order_details")
-                .a("token", UserUtils.getToken(), new boolean[0]))
-                .a("id", orderId, new boolean[0])).a(new OrderReserveCallback(this, this));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/Order_details")
+                .params("token", UserUtils.getToken(), new boolean[0]))
+                .params("id", orderId, new boolean[0])).execute(new OrderReserveCallback(this, this));
 
     }
 
@@ -97,7 +97,7 @@ public class OrderReserveActivity extends BaseActivity {
         // Built after loadOrderDetail starts, so the rows exist before the detail callback fills
         // them.
         groupBuilder
-                .a(false);
+                .setUseTitleViewForSectionSpace(false);
         groupBuilder.addItemView(priceItem, ContactPhoneClickListener);
         groupBuilder.addItemView(guestCountItem, ContactPhoneClickListener);
         groupBuilder.addItemView(timeItem, ContactPhoneClickListener);
@@ -114,9 +114,9 @@ public class OrderReserveActivity extends BaseActivity {
 
         titleBar = new TitleBarHelper(this);
         titleBar.setTitle("预定详情");
-        titleBar.setLeftVisible(true);
-        titleBar.setRightVisible(false);
-        titleBar.setTitleVisible(true);
+        titleBar.showBackButton(true);
+        titleBar.showRightButton(false);
+        titleBar.setToolbarVisible(true);
 
         Intent iv = getIntent();
         if (iv != null) {
@@ -153,8 +153,12 @@ public class OrderReserveActivity extends BaseActivity {
      */
     void showQrCode(String order)
     {
-        qrCodeBitmap = com.yzq.zxinglibrary.d.a_2.a(order, 500,
-                500, BitmapFactory.decodeResource(this.getResources(), 2131230868));
+        try {
+            qrCodeBitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(order, 500,
+                    500, BitmapFactory.decodeResource(this.getResources(), 2131230868));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         ivItemOrderNumber.setImageBitmap(qrCodeBitmap);
         ivItemOrderNumber.setVisibility(View.VISIBLE);
     }
@@ -164,9 +168,9 @@ public class OrderReserveActivity extends BaseActivity {
      */
     final void processOrder(String order) {
 
-        ((c.e.a.j.b_2) ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.shop.example/Order_processing")
-                .a("token", UserUtils.getToken(), new boolean[0]))
-                .a("order", order, new boolean[0])).a(new OrderReserveProcessCallback(this, this));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/Order_processing")
+                .params("token", UserUtils.getToken(), new boolean[0]))
+                .params("order", order, new boolean[0])).execute(new OrderReserveProcessCallback(this, this));
 
     }
 }

@@ -2,7 +2,7 @@ package com.norvivex.commerceport.my.activity;
 
 import android.content.Context;
 
-import c.e.a.i.d_2;
+import com.lzy.okgo.model.Response;
 
 import com.bumptech.glide.Glide;
 import com.norvivex.commerceport.common.callback.BaseCallback;
@@ -21,42 +21,42 @@ class OrderReserveCallback extends BaseCallback<OrderReserveBean> {
    }
 
    @Override
-   public void onError(d_2<OrderReserveBean> response) {
-      ToastUtils.show(2131820609);
+   public void onError(Response<OrderReserveBean> response) {
+      ToastUtils.showToastResource(2131820609);
    }
 
    @Override
-   public void onSuccess(d_2<OrderReserveBean> response) {
-      if (response.a().getCode().intValue() == 200) {
+   public void onSuccess(Response<OrderReserveBean> response) {
+      if (response.body().getCode().intValue() == 200) {
          Glide.with(activity)
-                 .load("https://images.example" + response.a().getData().getTable().getCompany_img())
+                 .load("https://images.example" + response.body().getData().getTable().getCompany_img())
                  .into(this.activity.iv_bg);
          // Stored on the activity so the phone row and later actions read the same value.
-         this.activity.contactPhone = response.a().getData().getTable().getCompany_phone();
-         this.activity.menuItems = response.a().getData().getMenu();
+         this.activity.contactPhone = response.body().getData().getTable().getCompany_phone();
+         this.activity.menuItems = response.body().getData().getMenu();
          // A time value of "0" is shown as morning; any other value, including unexpected ones, is
          // shown as afternoon.
-         if (response.a().getData().getTable().getTime().equals("0")) {
-            this.activity.timeItem.setDetailText(response.a().getData().getTable().getScheduled_time_id() + " 上午");
+         if (response.body().getData().getTable().getTime().equals("0")) {
+            this.activity.timeItem.setDetailText(response.body().getData().getTable().getScheduled_time_id() + " 上午");
          } else {
-            this.activity.timeItem.setDetailText(response.a().getData().getTable().getScheduled_time_id() + " 下午");
+            this.activity.timeItem.setDetailText(response.body().getData().getTable().getScheduled_time_id() + " 下午");
          }
-         this.activity.guestCountItem.setDetailText(response.a().getData().getTable().getNum() + " 人");
-         this.activity.contactItem.setDetailText(response.a().getData().getTable().getCompany_agent());
-         this.activity.priceItem.setDetailText(MoneyUtils.formatMoney(response.a().getData().getMoney()) + " 元");
+         this.activity.guestCountItem.setDetailText(response.body().getData().getTable().getNum() + " 人");
+         this.activity.contactItem.setDetailText(response.body().getData().getTable().getCompany_agent());
+         this.activity.priceItem.setDetailText(MoneyUtils.formatMoney(response.body().getData().getMoney()) + " 元");
          this.activity.phoneItem.setDetailText(this.activity.contactPhone);
-         this.activity.tvJdm.setText(response.a().getData().getTable().getCompany_name());
+         this.activity.tvJdm.setText(response.body().getData().getTable().getCompany_name());
          // Runs after menuItems is assigned above, since the menu list is built from it.
          this.activity.initMenuList();
          // Coupon codes are only processed for order status "2"; every other status stops after
          // filling the fields.
          if (this.activity.orderStatus.equals("2")) {
-            this.activity.processOrder(response.a().getData().getCoupon_codes());
+            this.activity.processOrder(response.body().getData().getCoupon_codes());
             return;
          }
          return;
       }
       // Reached only when the body code is not 200; the user sees a generic message.
-      com.blankj.utilcode.util.w.a("数据请求异常。。。");
+      com.blankj.utilcode.util.ToastUtils.showShort("数据请求异常。。。");
    }
 }

@@ -3,7 +3,7 @@ package com.norvivex.commerceport.my.activity;
 import android.content.Context;
 
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.common.net.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.bean.ProcessingBean;
 
@@ -19,21 +19,21 @@ class OrderReserveProcessCallback extends BaseCallback<ProcessingBean> {
     }
 
     @Override
-    public void b(c.e.a.i.d_2<ProcessingBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<ProcessingBean> response) {
         // Code 200 means the server accepted the order; its data string is then drawn as a QR
         // code.
-        if (response.a().getCode() == 200) {
-            this.activity.showQrCode(response.a().getData());
+        if (response.body().getCode() == 200) {
+            this.activity.showQrCode(response.body().getData());
         } else {
             // Any other code shows the server's own message instead.
-            ToastUtils.show(response.a().getMsg());
+            ToastUtils.showToast(response.body().getMsg());
         }
 
     }
 
     @Override
-    public void a(c.e.a.i.d_2<ProcessingBean> response) {
+    public void onError(com.lzy.okgo.model.Response<ProcessingBean> response) {
         // Transport failure, as opposed to a business error, gets the generic network error text.
-        ToastUtils.show(R.string.net_error);
+        ToastUtils.showToastResource(R.string.net_error);
     }
 }

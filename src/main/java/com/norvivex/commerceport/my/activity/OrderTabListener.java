@@ -3,7 +3,7 @@ package com.norvivex.commerceport.my.activity;
 /**
  * 选项卡监听器
  */
-class OrderTabListener implements com.flyco.tablayout.a.b_2 {
+class OrderTabListener implements com.flyco.tablayout.listener.OnTabSelectListener {
    final OrderActivity activity;
    OrderTabListener(OrderActivity activity) {
       this.activity=activity;
@@ -14,13 +14,13 @@ class OrderTabListener implements com.flyco.tablayout.a.b_2 {
     * store it and refresh the title.
     */
    @Override
-   public void a(int position) {
+   public void onTabSelect(int position) {
       activity.currentTab = position;
       activity.updateTitle();
    }
 
    @Override
-   public void b(int position) {
+   public void onTabReselect(int position) {
       activity.currentTab = position;
       activity.updateTitle();
    }

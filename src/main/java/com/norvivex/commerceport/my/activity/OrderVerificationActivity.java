@@ -41,8 +41,12 @@ public class OrderVerificationActivity extends BaseActivity {
         // The encoded result is not used; the QR code is built from the raw order string.
         String logo = Base64.encodeToString(order.getBytes(), Base64.DEFAULT);
         // 500x500 pixels with the same logo resource used on the reservation screen.
-        qrCodeBitmap = com.yzq.zxinglibrary.d.a_2.a(order, 500,
-                500, BitmapFactory.decodeResource(this.getResources(), 2131230868));
+        try {
+            qrCodeBitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(order, 500,
+                    500, BitmapFactory.decodeResource(this.getResources(), 2131230868));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         ivItemOrderNumber.setImageBitmap(qrCodeBitmap);
     }
 
@@ -51,9 +55,9 @@ public class OrderVerificationActivity extends BaseActivity {
      */
     private void processOrder(String order) {
 
-        ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.shop.example/Order_processing")
-                .a("order", order, new boolean[0]))
-                .a(new OrderVerificationProcessCallback(this, this));
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/Order_processing")
+                .params("order", order, new boolean[0]))
+                .execute(new OrderVerificationProcessCallback(this, this));
 
     }
 
@@ -84,9 +88,9 @@ public class OrderVerificationActivity extends BaseActivity {
 
         titleBar = new TitleBarHelper(this);
         titleBar.setTitle("订单核销");
-        titleBar.setLeftVisible(true);
-        titleBar.setRightVisible(false);
-        titleBar.setTitleVisible(true);
+        titleBar.showBackButton(true);
+        titleBar.showRightButton(false);
+        titleBar.setToolbarVisible(true);
 
         // initData uses bound views, so the binding must finish before initViews runs.
         initData();

@@ -3,7 +3,7 @@ package com.norvivex.commerceport.my.activity;
 import android.content.Context;
 
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.common.net.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.bean.ProcessingBean;
 
@@ -19,20 +19,20 @@ class OrderVerificationProcessCallback extends BaseCallback<ProcessingBean> {
     }
 
     @Override
-    public void b(c.e.a.i.d_2<ProcessingBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<ProcessingBean> response) {
         // On 200 the returned string becomes the QR code; otherwise a fixed message is shown and
         // the server's text is ignored.
-        if (response.a().getCode() == 200) {
-            this.activity.showQrCode(response.a().getData());
+        if (response.body().getCode() == 200) {
+            this.activity.showQrCode(response.body().getData());
         } else {
-            ToastUtils.show("数据请求失败!");
+            ToastUtils.showToast("数据请求失败!");
         }
 
     }
 
     @Override
-    public void a(c.e.a.i.d_2<ProcessingBean> response) {
+    public void onError(com.lzy.okgo.model.Response<ProcessingBean> response) {
         // Network failures get the shared error string.
-        ToastUtils.show(R.string.net_error);
+        ToastUtils.showToastResource(R.string.net_error);
     }
 }

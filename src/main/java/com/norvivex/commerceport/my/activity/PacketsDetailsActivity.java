@@ -61,9 +61,9 @@ public class PacketsDetailsActivity extends BaseActivity {
 
         titleBar = new TitleBarHelper(this);
         titleBar.setTitle("红包详情");
-        titleBar.setLeftVisible(true);
-        titleBar.setRightVisible(false);
-        titleBar.setTitleVisible(true);
+        titleBar.showBackButton(true);
+        titleBar.showRightButton(false);
+        titleBar.setToolbarVisible(true);
 
 
         initTabs();

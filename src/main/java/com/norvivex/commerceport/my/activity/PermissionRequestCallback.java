@@ -1,7 +1,7 @@
 package com.norvivex.commerceport.my.activity;
 
-import com.blankj.utilcode.util.w;
-import com.qmuiteam.qmui.widget.dialog.q;
+import com.blankj.utilcode.util.ToastUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import permission.PermissionResultCallback;
  */
 class PermissionRequestCallback implements PermissionResultCallback {
     final PhotoPermissionListener outer;
-    final q dialog;
+    final QMUIDialog dialog;
 
-    PermissionRequestCallback(PhotoPermissionListener photoPermissionListener, q dialog) {
+    PermissionRequestCallback(PhotoPermissionListener photoPermissionListener, QMUIDialog dialog) {
         this.outer = photoPermissionListener;
         this.dialog = dialog;
     }
@@ -23,12 +23,12 @@ class PermissionRequestCallback implements PermissionResultCallback {
     @Override
     public void onDenied(List<String> list, boolean z) {
         if (z) {
-            w.a("被永久拒绝授权，请手动授予储存权限");
+            ToastUtils.showShort("被永久拒绝授权，请手动授予储存权限");
             PermissionRequest.openPermissionSettings(outer.activity, list);
             dialog.dismiss();
             return;
         }
-        w.a("获取储存失败");
+        ToastUtils.showShort("获取储存失败");
         dialog.dismiss();
     }
 
@@ -40,7 +40,7 @@ class PermissionRequestCallback implements PermissionResultCallback {
             dialog.dismiss();
             return;
         }
-        w.a("获取部分权限成功，但部分权限未正常授予");
+        ToastUtils.showShort("获取部分权限成功，但部分权限未正常授予");
         dialog.dismiss();
         outer.activity.checkPermissionsAndPickImage();
     }

@@ -1,7 +1,7 @@
 package com.norvivex.commerceport.my.activity;
 
-import com.qmuiteam.qmui.widget.dialog.q;
-import com.qmuiteam.qmui.widget.dialog.u;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import permission.PermissionRequest;
 
@@ -9,7 +9,7 @@ import permission.PermissionRequest;
  * 请求拍照与存储相关权限
  */
 
-class PhotoPermissionListener implements u.a_2 {
+class PhotoPermissionListener implements QMUIDialogAction.ActionListener {
     /**
      * Requests camera, storage and audio permissions together when the dialog option is chosen.
      */
@@ -20,7 +20,7 @@ class PhotoPermissionListener implements u.a_2 {
     }
 
     @Override
-    public void a(q dialog, int i) {
+    public void onClick(QMUIDialog dialog, int i) {
         PermissionRequest permissionRequest = PermissionRequest.with(activity);
         permissionRequest.permission("android.permission.CAMERA");
         permissionRequest.permission("android.permission.WRITE_EXTERNAL_STORAGE");

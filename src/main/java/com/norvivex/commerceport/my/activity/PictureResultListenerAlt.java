@@ -1,6 +1,6 @@
 package com.norvivex.commerceport.my.activity;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.LogUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
@@ -19,12 +19,12 @@ class PictureResultListenerAlt implements OnResultCallbackListener<LocalMedia> {
     @Override
     public void onResult(List<LocalMedia> list) {
         for (LocalMedia localMedia : list) {
-            activity.onImageCropped(localMedia.getCutPath());
+            activity.uploadAvatar(localMedia.getCutPath());
         }
     }
 
     @Override
     public void onCancel() {
-        k.a("", "PictureSelector Cancel");
+        LogUtils.e("", "PictureSelector Cancel");
     }
 }

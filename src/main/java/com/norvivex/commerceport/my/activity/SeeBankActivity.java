@@ -34,9 +34,9 @@ public class SeeBankActivity extends BaseActivity {
      * handles the reply.
      */
     private void loadBankCards() {
-        ((c.e.a.j.a_2) ((c.e.a.j.a_2) c.e.a.b_2.a("https://api.shop.example/Sel_bankcard/")
-                .a("token", UserUtils.getToken())).a(this))
-                .a(new BankInfoCallback(this, this));
+        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example/Sel_bankcard/")
+                .params("token", UserUtils.getToken())).tag(this))
+                .execute(new BankInfoCallback(this, this));
     }
 
     /**
@@ -61,9 +61,9 @@ public class SeeBankActivity extends BaseActivity {
     protected void initViews() {
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("我的银行卡");
-        titleBarHelper.setBackVisible(true);
-        titleBarHelper.setMenuVisible(false);
-        titleBarHelper.setBarVisible(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
         loadBankCards();
     }
 

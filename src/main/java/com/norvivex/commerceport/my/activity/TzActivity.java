@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.common.load.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoginActivity;
 import com.norvivex.commerceport.globals.base.BaseLoadActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
 import com.norvivex.commerceport.globals.utils.UserUtils;
@@ -58,16 +58,16 @@ public class TzActivity extends BaseLoadActivity {
      * Sends the current pageNum; listeners set pageNum and isLoadingMore before calling this.
      */
     final void loadNotices() {
-        ((c.e.a.j.a_2) ((c.e.a.j.a_2) ((c.e.a.j.a_2) c.e.a.b_2.a("https://api.shop.example/sel_notice").a(this))
-                .a("token", UserUtils.getToken())).a("page", this.pageNum, new boolean[0]))
-                .a(new TzListCallback(this, this));
+        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example/sel_notice").tag(this))
+                .params("token", UserUtils.getToken())).params("page", this.pageNum, new boolean[0]))
+                .execute(new TzListCallback(this, this));
     }
 
     private void initRefreshLayout() {
-        this.ptrTz.a(new ClassicsHeader(this));
-        this.ptrTz.a(new ClassicsFooter(this).a(com.scwang.smartrefresh.layout.b.c_2.b));
-        this.ptrTz.a(new TzRefreshListener(this));
-        this.ptrTz.a(new TzLoadMoreListener(this));
+        this.ptrTz.setRefreshHeader(new ClassicsHeader(this));
+        this.ptrTz.setRefreshFooter(new ClassicsFooter(this).setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Scale));
+        this.ptrTz.setOnRefreshListener(new TzRefreshListener(this));
+        this.ptrTz.setOnLoadMoreListener(new TzLoadMoreListener(this));
     }
 
     /**
@@ -88,9 +88,9 @@ public class TzActivity extends BaseLoadActivity {
     protected void initViews() {
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("通知");
-        titleBarHelper.setBackVisible(true);
-        titleBarHelper.setMenuVisible(false);
-        titleBarHelper.setBarVisible(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
         initRefreshLayout();
         loadNotices();
     }

@@ -24,16 +24,16 @@ class TzListCallback extends BaseCallback<tzBean> {
     }
 
     @Override
-    public void b(c.e.a.i.d_2<tzBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<tzBean> response) {
         // Clears the loading state before checking the code, so an error reply still leaves the
         // loading page.
         this.activity.showSuccess();
-        if (response.a().getCode() != 200) {
-            ToastUtils.show(response.a().getMsg());
+        if (response.body().getCode() != 200) {
+            ToastUtils.showToast(response.body().getMsg());
             return;
         }
         // A non-200 code keeps the old list and only toasts the server message.
-        this.activity.noticeList = response.a().getData();
+        this.activity.noticeList = response.body().getData();
         this.activity.setupRecyclerView();
     }
 }

@@ -3,7 +3,7 @@ package com.norvivex.commerceport.my.activity;
 /**
  * Load-more handler: advances one page and switches the list to append mode.
  */
-class TzLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class TzLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     final TzActivity activity;
 
     TzLoadMoreListener(TzActivity tzActivity) {
@@ -11,9 +11,9 @@ class TzLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Stops the footer animation after 1000 ms regardless of response.
-        refreshLayout.b(1000);
+        refreshLayout.finishLoadMore(1000);
         this.activity.pageNum++;
         this.activity.isLoadingMore = true;
         this.activity.loadNotices();

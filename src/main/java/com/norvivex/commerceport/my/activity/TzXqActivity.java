@@ -21,8 +21,8 @@ public class TzXqActivity extends BaseActivity {
     TextView tvTzxqTime;
 
     private void loadNoticeDetail() {
-        ((c.e.a.j.a_2) ((c.e.a.j.a_2) c.e.a.b_2.a("https://api.shop.example/find_notice").a(this))
-                .a("id", this.noticeId, new boolean[0])).a(new TzXqCallback(this, this));
+        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example/find_notice").tag(this))
+                .params("id", this.noticeId, new boolean[0])).execute(new TzXqCallback(this, this));
     }
 
     @Override
@@ -39,9 +39,9 @@ public class TzXqActivity extends BaseActivity {
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         // A missing "name" extra gives a null title.
         titleBarHelper.setTitle(this.noticeName);
-        titleBarHelper.setBackVisible(true);
-        titleBarHelper.setMenuVisible(false);
-        titleBarHelper.setBarVisible(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
         loadNoticeDetail();
     }
 }

@@ -20,20 +20,20 @@ class TzXqCallback extends BaseCallback<TzXqBean> {
     }
 
     @Override
-    public void a(c.e.a.i.d_2<TzXqBean> response) {
+    public void onError(com.lzy.okgo.model.Response<TzXqBean> response) {
         // A request failure only shows the generic load_error toast; the views keep their old
         // text.
-        ToastUtils.showRes(R.string.load_error);
+        ToastUtils.showToastResource(R.string.load_error);
     }
 
     @Override
-    public void b(c.e.a.i.d_2<TzXqBean> response) {
-        if (response.a().getCode() != 200) {
-            ToastUtils.show(response.a().getMsg());
+    public void onSuccess(com.lzy.okgo.model.Response<TzXqBean> response) {
+        if (response.body().getCode() != 200) {
+            ToastUtils.showToast(response.body().getMsg());
             return;
         }
         // create_time is passed through MoneyUtils.formatTime before display.
-        this.activity.tvTzxqTime.setText(MoneyUtils.formatTime(response.a().getData().getCreate_time()));
-        this.activity.tvTzxqNr.setText(response.a().getData().getContent());
+        this.activity.tvTzxqTime.setText(MoneyUtils.formatTime(response.body().getData().getCreate_time()));
+        this.activity.tvTzxqNr.setText(response.body().getData().getContent());
     }
 }

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.common.tab.TabEntity;
+import com.norvivex.commerceport.common.entity.TabEntity;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
 import com.norvivex.commerceport.my.fragment.VipOneFragment;
@@ -32,18 +32,18 @@ public class VipActivity extends BaseActivity {
      */
     private int[] selectedIcons = {0, 0, 0, 0};
     private int[] unselectedIcons = {0, 0, 0, 0};
-    private ArrayList<com.flyco.tablayout.a.a_2> tabEntities = new ArrayList<>();
+    private ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities = new ArrayList<>();
 
     private void initTabs() {
         for (int i = 0; i < this.tabTitles.length; i++) {
-            this.tabEntities.add(new TabEntity(this.tabTitles[i], this.unselectedIcons[i], this.selectedIcons[i]));
+            this.tabEntities.add(new TabEntity(this.tabTitles[i], this.selectedIcons[i], this.unselectedIcons[i]));
         }
         // Fragments are added in tab order; mFragments index i belongs to tabTitles[i].
         VipOneFragment vipOneFragment = new VipOneFragment();
         VipTwoFragment vipTwoFragment = new VipTwoFragment();
         this.mFragments.add(vipOneFragment);
         this.mFragments.add(vipTwoFragment);
-        this.ctlVip.a(this.tabEntities, this, R.id.fl_vip, this.mFragments);
+        this.ctlVip.setTabData(this.tabEntities, this, R.id.fl_vip, this.mFragments);
     }
 
     @Override
@@ -55,9 +55,9 @@ public class VipActivity extends BaseActivity {
     protected void initViews() {
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("我的团队");
-        titleBarHelper.setBackVisible(true);
-        titleBarHelper.setMenuVisible(false);
-        titleBarHelper.setBarVisible(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
         initTabs();
     }
 }

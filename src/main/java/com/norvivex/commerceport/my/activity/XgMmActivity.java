@@ -41,9 +41,9 @@ public class XgMmActivity extends BaseActivity {
      * match.
      */
     private void sendSmsCode(String phoneNumber) {
-        ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.shop.example/send").a(this))
-                .a("mobile", phoneNumber, new boolean[0])).a("event", "resetpwd", new boolean[0]))
-                .a(new SendBeanCallback(this, this));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/send").tag(this))
+                .params("mobile", phoneNumber, new boolean[0])).params("event", "resetpwd", new boolean[0]))
+                .execute(new SendBeanCallback(this, this));
     }
 
     /**
@@ -59,12 +59,12 @@ public class XgMmActivity extends BaseActivity {
         } else if (password.length() < 6) {
             showToast("密码不能少于6位");
         } else if (!TextUtils.isEmpty(this.etModifyYzm.getText().toString())) {
-            ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.shop.example/check")
-                    .a("mobile", this.phone, new boolean[0])).a("event", "resetpwd", new boolean[0]))
-                    .a("captcha", this.etModifyYzm.getText().toString(), new boolean[0])).a("pass", password, new boolean[0])).a(this))
-                    .a(new ModifyPasswordCallback(this, this));
+            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/check")
+                    .params("mobile", this.phone, new boolean[0])).params("event", "resetpwd", new boolean[0]))
+                    .params("captcha", this.etModifyYzm.getText().toString(), new boolean[0])).params("pass", password, new boolean[0])).tag(this))
+                    .execute(new ModifyPasswordCallback(this, this));
         } else {
-            com.blankj.utilcode.util.w.b("验证码不能为空");
+            com.blankj.utilcode.util.ToastUtils.showLong("验证码不能为空");
         }
     }
 
@@ -84,9 +84,9 @@ public class XgMmActivity extends BaseActivity {
         }
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("修改密码");
-        titleBarHelper.setBackVisible(true);
-        titleBarHelper.setMenuVisible(false);
-        titleBarHelper.setBarVisible(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
     }
 
     @OnClick({R.id.bt_qr, R.id.bt_modify_dx})
@@ -95,10 +95,10 @@ public class XgMmActivity extends BaseActivity {
             // Reads the number from tvYhm, not the phone field, so both must hold the same value.
             case R.id.bt_modify_dx:
                 if (TextUtils.isEmpty(this.tvYhm.getText().toString())) {
-                    com.blankj.utilcode.util.w.b("手机号不能为空");
+                    com.blankj.utilcode.util.ToastUtils.showLong("手机号不能为空");
                     return;
                 } else if (!MoneyUtils.isMobile(this.tvYhm.getText().toString())) {
-                    com.blankj.utilcode.util.w.b("请输入正确的手机号");
+                    com.blankj.utilcode.util.ToastUtils.showLong("请输入正确的手机号");
                     return;
                 } else {
                     // The countdown starts before the request, so it runs even if sending fails.

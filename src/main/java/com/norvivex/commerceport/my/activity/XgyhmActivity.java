@@ -30,9 +30,9 @@ public class XgyhmActivity extends BaseActivity {
         } else if (nickname.length() > 11) {
             showToast("用户名不能超过11个字！");
         } else {
-            ((c.e.a.j.b_2) ((c.e.a.j.b_2) ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.shop.example/profile").a(this))
-                    .a("nickname", nickname, new boolean[0])).a("token", UserUtils.getToken()))
-                    .a(new XgyhmCallback(this, this));
+            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/profile").tag(this))
+                    .params("nickname", nickname, new boolean[0])).params("token", UserUtils.getToken()))
+                    .execute(new XgyhmCallback(this, this));
         }
     }
 
@@ -40,11 +40,11 @@ public class XgyhmActivity extends BaseActivity {
      * Shows a QMUI tip dialog, then FinishRunnable runs with it after delayMillis.
      */
     public void showTipDialog(String message, Activity activity, int delayMillis) {
-        com.qmuiteam.qmui.widget.dialog.x.a_2 builder = new com.qmuiteam.qmui.widget.dialog.x.a_2(activity);
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(activity);
         // The value 2 is passed to the builder as given.
-        builder.a(2);
-        builder.a(message);
-        final com.qmuiteam.qmui.widget.dialog.x dialog = builder.a();
+        builder.setIconType(2);
+        builder.setTipWord(message);
+        final com.qmuiteam.qmui.widget.dialog.QMUITipDialog dialog = builder.create();
         dialog.show();
         // The Handler binds to the calling thread's looper, so this must run on the main thread.
         new Handler().postDelayed(new FinishRunnable(this, dialog), delayMillis);
@@ -59,9 +59,9 @@ public class XgyhmActivity extends BaseActivity {
     protected void initViews() {
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("用户名");
-        titleBarHelper.setBackVisible(true);
-        titleBarHelper.setMenuVisible(false);
-        titleBarHelper.setBarVisible(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
     }
 
     @OnClick({R.id.bt_xgyhm})

@@ -3,11 +3,11 @@ package com.norvivex.commerceport.my.activity;
 import android.content.Context;
 
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.network.callback.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.bean.XgyhmBean;
 
-import http.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * On success a tip dialog stays up for 1000 ms; any other code shows a fixed failure toast.
@@ -21,17 +21,17 @@ class XgyhmCallback extends BaseCallback<XgyhmBean> {
     }
 
     @Override
-    public void onError(HttpResponse<XgyhmBean> response) {
-        ToastUtils.show(R.string.app_net_error);
+    public void onError(Response<XgyhmBean> response) {
+        ToastUtils.showToastResource(R.string.app_net_error);
     }
 
     @Override
-    public void onSuccess(HttpResponse<XgyhmBean> response) {
+    public void onSuccess(Response<XgyhmBean> response) {
         int code = response.body().getCode();
         if (code == 200) {
             activity.showTipDialog(response.body().getMsg(), activity, 1000);
         } else {
-            ToastUtils.show("数据请求失败!");
+            ToastUtils.showToast("数据请求失败!");
         }
     }
 }

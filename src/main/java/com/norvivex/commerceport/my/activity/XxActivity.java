@@ -15,8 +15,8 @@ public class XxActivity extends BaseActivity {
         // Title bar shows the title and back button, with the right-side control hidden.
         TitleBarHelper titleBarHelper = new TitleBarHelper(this);
         titleBarHelper.setTitle("我的消息");
-        titleBarHelper.setBackVisible(true);
-        titleBarHelper.setRightVisible(false);
-        titleBarHelper.setVisible(true);
+        titleBarHelper.showBackButton(true);
+        titleBarHelper.showRightButton(false);
+        titleBarHelper.setToolbarVisible(true);
     }
 }

@@ -3,7 +3,7 @@ package com.norvivex.commerceport.my.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.norvivex.commerceport.globals.utils.MoneyUtils;
 import com.norvivex.commerceport.home.activity.JmjdActivity;
 import com.norvivex.commerceport.home.bean.OrderInfoBean;
@@ -33,7 +33,7 @@ class CouponClickListener implements View.OnClickListener {
             intent.putExtra("is_bd", true);
             adapter.context.startActivity(intent);
         } else {
-            w.a("请选择订单");
+            ToastUtils.showShort("请选择订单");
         }
     }
 }

@@ -3,7 +3,7 @@ package com.norvivex.commerceport.my.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.norvivex.commerceport.home.bean.OrderInfoBean;
 import com.norvivex.commerceport.my.activity.OrderVerificationActivity;
 
@@ -39,7 +39,7 @@ class OrderItemClickListener implements View.OnClickListener {
                 holder.checkBox.setChecked(true);
             }
             // The callback runs after every toggle, whether the row was selected or cleared.
-            adapter.selectListener.onSelectChanged(position);
+            adapter.selectListener.onSelect(position);
         } else {
             // An empty coupon code shows a prompt instead of opening verification; a null code is
             // not allowed here.
@@ -55,7 +55,7 @@ class OrderItemClickListener implements View.OnClickListener {
                 intent.setClass(adapter.context, OrderVerificationActivity.class);
                 adapter.context.startActivity(intent);
             } else {
-                w.a("请选择订单");
+                ToastUtils.showShort("请选择订单");
             }
         }
     }

@@ -3,7 +3,7 @@ package com.norvivex.commerceport.my.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
 import com.norvivex.commerceport.home.bean.OrderInfoBean;
 import com.norvivex.commerceport.my.activity.OrderVerificationActivity;
 
@@ -33,7 +33,7 @@ class OrderItemVerifyListener implements View.OnClickListener {
             intent.setClass(adapter.context, OrderVerificationActivity.class);
             adapter.context.startActivity(intent);
         } else {
-            w.a("请选择订单");
+            ToastUtils.showShort("请选择订单");
         }
     }
 }

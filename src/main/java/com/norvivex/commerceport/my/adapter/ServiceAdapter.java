@@ -1,5 +1,6 @@
 package com.norvivex.commerceport.my.adapter;
 
+import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -21,6 +22,11 @@ public class ServiceAdapter extends BaseQuickAdapter<ServiceBean.MyServiceBean, 
 
     public ServiceAdapter(List<ServiceBean.MyServiceBean> data) {
         super(R.layout.layout_service_item_layout,data);
+    }
+
+    // 供同包的点击监听器使用
+    Context getAdapterContext() {
+        return mContext;
     }
 
     @Override

@@ -26,7 +26,7 @@ class ServiceClickListener implements View.OnClickListener {
             try {
                 // The address is treated as a fully qualified class name. If it cannot be found,
                 // the stack trace is printed and no page opens.
-                intent = new Intent(adapter.mContext, Class.forName(myServiceBean.getAddress()));
+                intent = new Intent(adapter.getAdapterContext(), Class.forName(myServiceBean.getAddress()));
                 // Only type "1" passes a url and a name to the target page.
                 if (myServiceBean.getTyp().equals("1")) {
                     //跳到web
@@ -37,7 +37,7 @@ class ServiceClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
             if (intent != null) {
-                adapter.mContext.startActivity(intent);
+                adapter.getAdapterContext().startActivity(intent);
             }
         }
     }

@@ -13,8 +13,8 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.AssetReader;
@@ -76,9 +76,9 @@ public class GrzzFragment extends BaseFragment2 {
      */
     final void loadUserInfo() {
         // The token goes in as a request parameter; the reply is handled by GrzzUserInfoCallback.
-        c.e.a.j.a.g request = c.e.a.b_2.a("https://api.shop-service.example/userinfo/");
-        request.a("token", UserUtils.getToken());
-        ((c.e.a.j.a_2) request).a(new GrzzUserInfoCallback(this, getContext()));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get("https://api.shop-service.example/userinfo/");
+        request.params("token", UserUtils.getToken());
+        ((com.lzy.okgo.request.GetRequest) request).execute(new GrzzUserInfoCallback(this, getContext()));
     }
 
     /**
@@ -119,7 +119,7 @@ public class GrzzFragment extends BaseFragment2 {
     @Subscribe
     public void onEventMainThread(MessageEvent event) {
         // Only events of type 9 reload user info; all other types are ignored.
-        if (event.getType() == 9) {
+        if (event.getValue() == 9) {
             loadUserInfo();
         }
     }
@@ -171,7 +171,7 @@ public class GrzzFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void init() {
+    protected void initData() {
         // Registration must come before any load so that type-9 events sent during start-up are
         // received.
         EventBus.getDefault().register(this);
@@ -182,8 +182,8 @@ public class GrzzFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadUserInfo();
     }
 }

@@ -28,26 +28,26 @@ class GrzzUserInfoCallback extends BaseCallback<GrzxBean> {
     }
 
     @Override
-    public void onSuccess(c.e.a.i.d_2<GrzxBean> response) {
-        this.fragment.hideLoading();
+    public void onSuccess(com.lzy.okgo.model.Response<GrzxBean> response) {
+        this.fragment.showContent();
         // Only code 200 updates the views; any other code shows a toast and leaves the old values.
-        if (response.a().getCode().intValue() == 200) {
-            if (response.a().getData().getUserinfo() != null) {
+        if (response.body().getCode().intValue() == 200) {
+            if (response.body().getData().getUserinfo() != null) {
                 // Glide needs a context, so the avatar is skipped once the fragment is detached,
                 // yet the text views below are still set.
                 if (this.fragment.getContext() != null) {
-                    ((RequestBuilder) Glide.with(this.fragment.getContext()).load(response.a().getData().getUserinfo().getAvatar()).error(R.mipmap.morentouxiang)).into(this.fragment.quivGrtx);
+                    ((RequestBuilder) Glide.with(this.fragment.getContext()).load(response.body().getData().getUserinfo().getAvatar()).error(R.mipmap.morentouxiang)).into(this.fragment.quivGrtx);
                 }
-                this.fragment.tvGrmc.setText(response.a().getData().getUserinfo().getNickname());
+                this.fragment.tvGrmc.setText(response.body().getData().getUserinfo().getNickname());
                 // With user info the consumption value is formatted and shown; without it the raw
                 // value is stored and never displayed.
-                this.fragment.content = MoneyUtils.format(response.a().getData().getConsumption());
+                this.fragment.content = MoneyUtils.format(response.body().getData().getConsumption());
                 this.fragment.tvXfhb.setText(this.fragment.content);
             } else {
-                this.fragment.content = response.a().getData().getConsumption();
+                this.fragment.content = response.body().getData().getConsumption();
             }
         } else {
-            com.blankj.utilcode.util.w.a("数据请求失败!");
+            com.blankj.utilcode.util.ToastUtils.showShort("数据请求失败!");
         }
     }
 }

@@ -25,30 +25,30 @@ class OrderAllCallback extends BaseCallback<OrderInfoBean> {
     }
 
     @Override
-    public void onSuccess(c.e.a.i.d_2<OrderInfoBean> response) {
-        this.fragment.hideLoading();
-        if (response.a().getCode().intValue() == 200) {
+    public void onSuccess(com.lzy.okgo.model.Response<OrderInfoBean> response) {
+        this.fragment.showContent();
+        if (response.body().getCode().intValue() == 200) {
             // On the first load an empty result hides the refresh layout (8 is GONE, 0 is
-            // VISIBLE); later, an empty page calls a() on the layout.
+            // VISIBLE); later, an empty page ends load-more with no more data.
             if (this.fragment.firstLoad) {
-                if (response.a().getData().getRow().size() == 0) {
+                if (response.body().getData().getRow().size() == 0) {
                     this.fragment.srlYdd.setVisibility(8);
                 } else {
                     this.fragment.srlYdd.setVisibility(0);
                 }
                 this.fragment.firstLoad = false;
-            } else if (response.a().getData().getRow().size() == 0) {
-                this.fragment.srlYdd.a();
+            } else if (response.body().getData().getRow().size() == 0) {
+                this.fragment.srlYdd.finishLoadMoreWithNoMoreData();
             }
             // The static count is always stored, but the shared title only changes while this tab
             // is visible.
-            OrderActivity.allOrderCount = response.a().getData().getTotal();
+            OrderActivity.allOrderCount = response.body().getData().getTotal();
             if (this.fragment.isVisible()) {
-                OrderActivity.titleBar.setTitle("我的订单(" + response.a().getData().getTotal() + ")");
+                OrderActivity.titleBar.setTitle("我的订单(" + response.body().getData().getTotal() + ")");
             }
             // The orders field holds only this page; updateList decides whether to append or
             // replace.
-            this.fragment.orders = response.a().getData().getRow();
+            this.fragment.orders = response.body().getData().getRow();
             this.fragment.updateList();
         }
     }

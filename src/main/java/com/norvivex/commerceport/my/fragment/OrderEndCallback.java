@@ -25,19 +25,19 @@ class OrderEndCallback extends BaseCallback<OrderInfoBean> {
     }
 
     @Override
-    public void onSuccess(c.e.a.i.d_2<OrderInfoBean> response) {
-        this.fragment.hideLoading();
-        if (response.a().getCode().intValue() == 200) {
+    public void onSuccess(com.lzy.okgo.model.Response<OrderInfoBean> response) {
+        this.fragment.showContent();
+        if (response.body().getCode().intValue() == 200) {
             // The total is stored on the activity even when this tab is hidden; the title changes
             // only when it is visible.
-            OrderActivity.usedOrderCount = response.a().getData().getTotal();
+            OrderActivity.usedOrderCount = response.body().getData().getTotal();
             if (this.fragment.isVisible()) {
-                OrderActivity.titleBar.setTitle("我的订单(" + response.a().getData().getTotal() + ")");
+                OrderActivity.titleBar.setTitle("我的订单(" + response.body().getData().getTotal() + ")");
             }
-            this.fragment.orders = response.a().getData().getRow();
+            this.fragment.orders = response.body().getData().getRow();
             this.fragment.updateList();
             return;
         }
-        ToastUtils.show(response.a().getMsg());
+        ToastUtils.showToast(response.body().getMsg());
     }
 }

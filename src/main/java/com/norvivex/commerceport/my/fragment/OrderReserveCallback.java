@@ -25,15 +25,15 @@ class OrderReserveCallback extends BaseCallback<OrderReserveBean> {
     }
 
     @Override
-    public void onSuccess(c.e.a.i.d_2<OrderReserveBean> response) {
-        this.fragment.hideLoading();
-        if (response.a().getCode().intValue() == 200) {
+    public void onSuccess(com.lzy.okgo.model.Response<OrderReserveBean> response) {
+        this.fragment.showContent();
+        if (response.body().getCode().intValue() == 200) {
             // Once a later page loads, this count holds only that page's size.
-            OrderActivity.reserveOrderCount = response.a().getData().size();
+            OrderActivity.reserveOrderCount = response.body().getData().size();
             if (this.fragment.isVisible()) {
-                OrderActivity.titleBar.setTitle("我的订单(" + response.a().getData().size() + ")");
+                OrderActivity.titleBar.setTitle("我的订单(" + response.body().getData().size() + ")");
             }
-            this.fragment.dataList = response.a().getData();
+            this.fragment.dataList = response.body().getData();
             this.fragment.showList();
         }
     }

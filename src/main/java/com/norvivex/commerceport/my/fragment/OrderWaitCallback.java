@@ -27,23 +27,23 @@ class OrderWaitCallback extends BaseCallback<OrderInfoBean> {
     }
 
     @Override
-    public void onSuccess(c.e.a.i.d_2<OrderInfoBean> response) {
-        this.fragment.hideLoading();
-        if (response.a().getCode().intValue() == 200) {
+    public void onSuccess(com.lzy.okgo.model.Response<OrderInfoBean> response) {
+        this.fragment.showContent();
+        if (response.body().getCode().intValue() == 200) {
             List<OrderInfoBean.DataBean.RowBean> orderRows = this.fragment.dataList;
             // new rows follow the current state of the select-all checkbox
-            this.fragment.setItemsSelected(response.a().getData().getRow(), this.fragment.cbHcqx.isChecked());
+            this.fragment.setItemsSelected(response.body().getData().getRow(), this.fragment.cbHcqx.isChecked());
             // Rows are marked before they are appended, so the select-all state covers them from
             // the first draw.
-            orderRows.addAll(response.a().getData().getRow());
+            orderRows.addAll(response.body().getData().getRow());
             if (this.fragment.isVisible()) {
-                OrderActivity.titleBar.setTitle("我的订单(" + response.a().getData().getTotal() + ")");
+                OrderActivity.titleBar.setTitle("我的订单(" + response.body().getData().getTotal() + ")");
             }
-            OrderActivity.waitOrderCount = response.a().getData().getTotal();
+            OrderActivity.waitOrderCount = response.body().getData().getTotal();
             // The adapter is set up again after every page, including on refresh.
-            this.fragment.setupAdapter();
+            this.fragment.showList();
             return;
         }
-        ToastUtils.show(response.a().getMsg());
+        ToastUtils.showToast(response.body().getMsg());
     }
 }

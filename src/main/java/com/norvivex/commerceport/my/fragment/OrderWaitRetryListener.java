@@ -14,6 +14,6 @@ class OrderWaitRetryListener implements IntCallback {
 
     @Override
     public void onSelect(int id) {
-        this.fragment.updateSelection();
+        this.fragment.updateSummary();
     }
 }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.core.ui.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoginActivity;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.bean.OrderInfoBean;
@@ -44,7 +44,7 @@ public class OrederAllFragment extends BaseFragment2 {
     private void initRefresh() {
         srlYdd.setRefreshHeader(new ClassicsHeader(getContext()));
         // The footer is needed for load-more to show an indicator.
-        srlYdd.setRefreshFooter(new ClassicsFooter(getContext()).setSpinnerStyle(SpinnerStyle.b));
+        srlYdd.setRefreshFooter(new ClassicsFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
         srlYdd.setOnRefreshListener(new OrederAllRefreshListener(this));
         srlYdd.setOnLoadMoreListener(new OrederAllLoadMoreListener(this));
     }
@@ -64,9 +64,9 @@ public class OrederAllFragment extends BaseFragment2 {
      * 获取订单信息
      */
     final void loadOrders() {
-        ((c.e.a.j.b_2) ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.shop-service.example/orderinfo")
-                .a("token", UserUtils.getToken())).a("page", page, new boolean[0]))
-                .a(new OrderAllCallback(this, getContext()));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop-service.example/orderinfo")
+                .params("token", UserUtils.getToken())).params("page", page, new boolean[0]))
+                .execute(new OrderAllCallback(this, getContext()));
     }
 
     /**
@@ -80,7 +80,7 @@ public class OrederAllFragment extends BaseFragment2 {
             // An empty first page does not create an adapter, so the previous adapter, or null, is
             // set below.
             if (orders.size() == 0) {
-                showPage(LoginActivity.class);
+                showCallback(LoginActivity.class);
             } else {
                 adapter = new OderAllAdapter(orders);
             }
@@ -101,14 +101,14 @@ public class OrederAllFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void init() {
+    protected void initData() {
         initRefresh();
         loadOrders();
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadOrders();
     }
 }

@@ -1,7 +1,7 @@
 package com.norvivex.commerceport.my.fragment;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * A refresh restarts at page 0 and clears loadingMore so that updateList replaces the list instead
@@ -19,6 +19,6 @@ class OrederAllRefreshListener implements OnRefreshListener {
         refreshLayout.finishRefresh(1000);
         this.fragment.page = 0;
         this.fragment.loadingMore = false;
-        this.fragment.loadData();
+        this.fragment.loadOrders();
     }
 }

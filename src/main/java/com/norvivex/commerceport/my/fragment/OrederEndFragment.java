@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.core.ui.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoginActivity;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.bean.OrderInfoBean;
@@ -48,7 +48,7 @@ public class OrederEndFragment extends BaseFragment2 {
         } else {
             // An empty first page keeps the old adapter, which may be null.
             if (orders.size() == 0) {
-                showPage(LoginActivity.class);
+                showCallback(LoginActivity.class);
             } else {
                 adapter = new OderEndAdapter(orders);
             }
@@ -63,7 +63,7 @@ public class OrederEndFragment extends BaseFragment2 {
 
     private void initRefresh() {
         srlYdd.setRefreshHeader(new ClassicsHeader(getContext()));
-        srlYdd.setRefreshFooter(new ClassicsFooter(getContext()).setSpinnerStyle(SpinnerStyle.b));
+        srlYdd.setRefreshFooter(new ClassicsFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
         srlYdd.setOnRefreshListener(new OrederEndRefreshListener(this));
         srlYdd.setOnLoadMoreListener(new OrederEndLoadMoreListener(this));
     }
@@ -83,9 +83,9 @@ public class OrederEndFragment extends BaseFragment2 {
      * 获取订单信息
      */
     final void loadOrders() {
-        ((c.e.a.j.b_2) ((c.e.a.j.b_2) c.e.a.b_2.b("https://api.shop-service.example/Alreadyconsumed")
-                .a("token", UserUtils.getToken())).a("page", page, new boolean[0]))
-                .a(new OrderEndCallback(this, getContext()));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop-service.example/Alreadyconsumed")
+                .params("token", UserUtils.getToken())).params("page", page, new boolean[0]))
+                .execute(new OrderEndCallback(this, getContext()));
     }
 
     @Override
@@ -98,14 +98,14 @@ public class OrederEndFragment extends BaseFragment2 {
      * start-up.
      */
     @Override
-    protected void init() {
+    protected void initData() {
         initRefresh();
         loadOrders();
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadOrders();
     }
 }

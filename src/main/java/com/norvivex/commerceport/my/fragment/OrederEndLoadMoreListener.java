@@ -1,7 +1,7 @@
 package com.norvivex.commerceport.my.fragment;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more asks for the next page and sets loadingMore so the rows are appended.
@@ -18,6 +18,6 @@ class OrederEndLoadMoreListener implements OnLoadMoreListener {
         refreshLayout.finishLoadMore(1000);
         this.fragment.page++;
         this.fragment.loadingMore = true;
-        this.fragment.loadData();
+        this.fragment.loadOrders();
     }
 }

@@ -1,7 +1,7 @@
 package com.norvivex.commerceport.my.fragment;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * A refresh restarts at page 0 and clears loadingMore so the list is replaced.
@@ -18,6 +18,6 @@ class OrederEndRefreshListener implements OnRefreshListener {
         refreshLayout.finishRefresh(1000);
         this.fragment.page = 0;
         this.fragment.loadingMore = false;
-        this.fragment.loadData();
+        this.fragment.loadOrders();
     }
 }

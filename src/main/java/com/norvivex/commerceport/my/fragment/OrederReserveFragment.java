@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.e.a.b_2;
+import com.lzy.okgo.OkGo;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.callback.state.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoginActivity;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.bean.OrderReserveBean;
@@ -58,11 +58,11 @@ public class OrederReserveFragment extends BaseFragment2 {
     }
 
     private void initRefreshLayout() {
-        srlYdd.a(new ClassicsHeader(getContext()));
-        srlYdd.a(new ClassicsFooter(getContext()).a(com.scwang.smartrefresh.layout.b.c_2.b));
+        srlYdd.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlYdd.setRefreshFooter(new ClassicsFooter(getContext()).setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Scale));
 
-        srlYdd.a(new OrederReserveRefreshListener(this));
-        srlYdd.a(new OrederReserveLoadMoreListener(this));
+        srlYdd.setOnRefreshListener(new OrederReserveRefreshListener(this));
+        srlYdd.setOnLoadMoreListener(new OrederReserveLoadMoreListener(this));
     }
 
 
@@ -78,10 +78,10 @@ public class OrederReserveFragment extends BaseFragment2 {
     }
 
     void loadData() {
-        b_2.b("https://api.shop.example/Booking_order")
-                .a("token", UserUtils.getToken())
-                .a("page", page)
-                .a(new OrderReserveCallback(this,getContext()));
+        OkGo.<OrderReserveBean>post("https://api.shop.example/Booking_order")
+                .params("token", UserUtils.getToken())
+                .params("page", page)
+                .execute(new OrderReserveCallback(this,getContext()));
     }
 
 
@@ -95,7 +95,7 @@ public class OrederReserveFragment extends BaseFragment2 {
             adapter.addData(dataList);
         } else {
             if (dataList.size() == 0) {//没有数据
-                showPage(LoginActivity.class);
+                showCallback(LoginActivity.class);
             } else {
                 adapter = new OderReserveAdapter(dataList);
             }
@@ -114,8 +114,8 @@ public class OrederReserveFragment extends BaseFragment2 {
 
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         //获取数据列表
         loadData();
     }

@@ -1,7 +1,7 @@
 package com.norvivex.commerceport.my.fragment;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * A refresh restarts at page 0 and clears isLoadingMore so the reserve list is replaced.

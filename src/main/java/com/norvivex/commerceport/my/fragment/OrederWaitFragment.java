@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e.a.b_2;
+import com.lzy.okgo.OkGo;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.w;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.callback.BooleanCallback;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
@@ -91,11 +91,11 @@ public class OrederWaitFragment extends BaseFragment2 implements BooleanCallback
     }
 
     private void initRefreshLayout() {
-        LLOrderWait.a(new ClassicsHeader(getContext()));
-        LLOrderWait.a(new ClassicsFooter(getContext()).a(com.scwang.smartrefresh.layout.b.c_2.b));
+        LLOrderWait.setRefreshHeader(new ClassicsHeader(getContext()));
+        LLOrderWait.setRefreshFooter(new ClassicsFooter(getContext()).setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Scale));
 
-        LLOrderWait.a(new OrederWaitRefreshListener(this));
-        LLOrderWait.a(new OrederWaitLoadMoreListener(this));
+        LLOrderWait.setOnRefreshListener(new OrederWaitRefreshListener(this));
+        LLOrderWait.setOnLoadMoreListener(new OrederWaitLoadMoreListener(this));
     }
 
 
@@ -132,7 +132,7 @@ public class OrederWaitFragment extends BaseFragment2 implements BooleanCallback
                     startActivity(intent);
 
                 } else {
-                    w.a("请选择订单");
+                    ToastUtils.showShort("请选择订单");
 
                 }
 
@@ -147,7 +147,7 @@ public class OrederWaitFragment extends BaseFragment2 implements BooleanCallback
                     intent.putExtra("is_bd", true);
                     startActivity(intent);
                 } else {
-                    w.a("请选择订单");
+                    ToastUtils.showShort("请选择订单");
 
                 }
 
@@ -156,10 +156,10 @@ public class OrederWaitFragment extends BaseFragment2 implements BooleanCallback
     }
 
     void loadData() {
-        b_2.b("https://api.shop.example/Marketingcosts")
-                .a("token", UserUtils.getToken())
-                .a("page", page)
-                .a(new OrderWaitCallback(this, getContext()));
+        OkGo.<OrderInfoBean>post("https://api.shop.example/Marketingcosts")
+                .params("token", UserUtils.getToken())
+                .params("page", page)
+                .execute(new OrderWaitCallback(this, getContext()));
     }
 
     /**
@@ -191,7 +191,7 @@ public class OrederWaitFragment extends BaseFragment2 implements BooleanCallback
             cbHcqx.setChecked(false);
             editModeListener.onToggle(true);
         } catch (Exception e) {
-            k.a("出错了！");
+            LogUtils.e("出错了！");
 
         }
 
@@ -208,8 +208,8 @@ public class OrederWaitFragment extends BaseFragment2 implements BooleanCallback
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         //获取数据列表
         loadData();
     }

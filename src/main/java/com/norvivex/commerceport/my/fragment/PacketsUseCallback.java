@@ -2,7 +2,7 @@ package com.norvivex.commerceport.my.fragment;
 
 import android.content.Context;
 
-import com.norvivex.commerceport.core.net.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.bean.PacketsGetBean;
 
@@ -19,24 +19,24 @@ class PacketsUseCallback extends BaseCallback<PacketsGetBean> {
     }
 
     @Override
-    public void onStart(Class<?> mClass) {
-        super.onStart(mClass);
+    public void onPageState(Class<?> mClass) {
+        super.onPageState(mClass);
         // Switches the fragment to the page for the given class while the request runs.
-        fragment.showPage(mClass);
+        fragment.showCallback(mClass);
     }
 
     @Override
-    public void onSuccess(c.e.a.i.d_2<PacketsGetBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<PacketsGetBean> response) {
         // Content is shown before the code check, so a non-200 reply still leaves the loading
         // page.
         fragment.showContent();
-        if (response.a().getCode() == 200) {
-            fragment.dataList = response.a().getData();
+        if (response.body().getCode() == 200) {
+            fragment.dataList = response.body().getData();
             fragment.showList();
         } else {
             // Any code other than 200 only shows the server message; the current list stays as it
             // was.
-            ToastUtils.show(response.a().getMsg());
+            ToastUtils.showToast(response.body().getMsg());
         }
     }
 }

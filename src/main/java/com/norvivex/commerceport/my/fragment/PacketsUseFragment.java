@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.e.a.b_2;
+import com.lzy.okgo.OkGo;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.callback.state.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoginActivity;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.my.adapter.PacketsUseAdapter;
@@ -49,22 +49,22 @@ public class PacketsUseFragment extends BaseFragment2 {
 
 
     private void initRefreshLayout() {
-        srlGet.a(new ClassicsHeader(getContext()));
-        srlGet.a(new ClassicsFooter(getContext()).a(com.scwang.smartrefresh.layout.b.c_2.b));
+        srlGet.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlGet.setRefreshFooter(new ClassicsFooter(getContext()).setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Scale));
 
-        srlGet.a(new PacketsUseRefreshListener(this));
-        srlGet.a(new PacketsUseLoadMoreListener(this));
+        srlGet.setOnRefreshListener(new PacketsUseRefreshListener(this));
+        srlGet.setOnLoadMoreListener(new PacketsUseLoadMoreListener(this));
     }
 
     /**
      * The fragment itself is passed to the request chain along with the token and page.
      */
     void loadData() {
-        b_2.a("https://api.shop.example/updateuserconsumption")
-                .a("token", UserUtils.getToken())
-                .a("page", page)
-                .a(this)
-                .a(new PacketsUseCallback(this, getContext()));
+        OkGo.<PacketsGetBean>get("https://api.shop.example/updateuserconsumption")
+                .params("token", UserUtils.getToken())
+                .params("page", page)
+                .tag(this)
+                .execute(new PacketsUseCallback(this, getContext()));
     }
 
 
@@ -77,7 +77,7 @@ public class PacketsUseFragment extends BaseFragment2 {
             adapter.addData(dataList);
         } else {
             if (dataList.size() == 0) {//没有数据
-                showPage(LoginActivity.class);
+                showCallback(LoginActivity.class);
             } else {
                 adapter = new PacketsUseAdapter(dataList);
             }
@@ -90,8 +90,8 @@ public class PacketsUseFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         //获取数据列表
         loadData();
     }

@@ -2,7 +2,7 @@ package com.norvivex.commerceport.my.fragment;
 
 import android.content.Context;
 
-import com.norvivex.commerceport.core.net.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.my.bean.VipBean;
 
 /**
@@ -17,17 +17,17 @@ class VipOneCallback extends BaseCallback<VipBean> {
     }
 
     @Override
-    public void onStart(Class<?> mClass) {
-        super.onStart(mClass);
-        fragment.showPage(mClass);
+    public void onPageState(Class<?> mClass) {
+        super.onPageState(mClass);
+        fragment.showCallback(mClass);
     }
 
     @Override
-    public void onSuccess(c.e.a.i.d_2<VipBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<VipBean> response) {
         fragment.showContent();
         // Other codes only show content and show no message, unlike the packets callbacks.
-        if (response.a().getCode() == 200) {
-            fragment.dataList = response.a().getData();
+        if (response.body().getCode() == 200) {
+            fragment.dataList = response.body().getData();
             fragment.showList();
         }
     }

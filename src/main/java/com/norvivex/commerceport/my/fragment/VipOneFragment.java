@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.e.a.b_2;
+import com.lzy.okgo.OkGo;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.callback.state.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoginActivity;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.my.adapter.VipAdapter;
@@ -47,11 +47,11 @@ public class VipOneFragment extends BaseFragment2 {
     }
 
     private void initRefreshLayout() {
-        srlYdd.a(new ClassicsHeader(getContext()));
-        srlYdd.a(new ClassicsFooter(getContext()).a(com.scwang.smartrefresh.layout.b.c_2.b));
+        srlYdd.setRefreshHeader(new ClassicsHeader(getContext()));
+        srlYdd.setRefreshFooter(new ClassicsFooter(getContext()).setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Scale));
 
-        srlYdd.a(new VipOneRefreshListener(this));
-        srlYdd.a(new VipOneLoadMoreListener(this));
+        srlYdd.setOnRefreshListener(new VipOneRefreshListener(this));
+        srlYdd.setOnLoadMoreListener(new VipOneLoadMoreListener(this));
     }
 
 
@@ -59,11 +59,11 @@ public class VipOneFragment extends BaseFragment2 {
      * Requests the given page with the user's token and passes the fragment to the request chain.
      */
     void loadData() {
-        b_2.a("https://api.shop.example/classa/")
-                .a("token", UserUtils.getToken())
-                .a("page", page)
-                .a(this)
-                .a(new VipOneCallback(this, getContext()));
+        OkGo.<VipBean>get("https://api.shop.example/classa/")
+                .params("token", UserUtils.getToken())
+                .params("page", page)
+                .tag(this)
+                .execute(new VipOneCallback(this, getContext()));
     }
 
     /**
@@ -75,7 +75,7 @@ public class VipOneFragment extends BaseFragment2 {
             adapter.addData(dataList);
         } else {
             if (dataList.size() == 0) {//没有数据
-                showPage(LoginActivity.class);
+                showCallback(LoginActivity.class);
             } else {
                 adapter = new VipAdapter(dataList);
             }

@@ -2,7 +2,7 @@ package com.norvivex.commerceport.my.fragment;
 
 import android.content.Context;
 
-import com.norvivex.commerceport.core.net.BaseCallback;
+import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.my.bean.VipBean;
 
 /**
@@ -17,17 +17,17 @@ class VipTwoCallback extends BaseCallback<VipBean> {
     }
 
     @Override
-    public void onStart(Class<?> mClass) {
-        super.onStart(mClass);
-        fragment.showPage(mClass);
+    public void onPageState(Class<?> mClass) {
+        super.onPageState(mClass);
+        fragment.showCallback(mClass);
     }
 
     @Override
-    public void onSuccess(c.e.a.i.d_2<VipBean> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<VipBean> response) {
         fragment.showContent();
         // Other codes are ignored and show no message.
-        if (response.a().getCode() == 200) {
-            fragment.vipList = response.a().getData();
+        if (response.body().getCode() == 200) {
+            fragment.vipList = response.body().getData();
             fragment.updateList();
         }
     }

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.common.activity.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoginActivity;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.my.adapter.VipAdapter;
@@ -42,8 +42,8 @@ public class VipTwoFragment extends BaseFragment2 {
     private void initRefresh() {
         srlYdd.setRefreshHeader(new ClassicsHeader(getContext()));
         ClassicsFooter footer = new ClassicsFooter(getContext());
-        // Sets the footer through a single-letter member, passed as it stands.
-        footer.a(com.scwang.smartrefresh.layout.b.c_2.b);
+        // Scale style: the footer scales in as it is pulled up.
+        footer.setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Scale);
         srlYdd.setRefreshFooter(footer);
         srlYdd.setOnRefreshListener(new VipTwoRefreshListener(this));
         srlYdd.setOnLoadMoreListener(new VipTwoLoadMoreListener(this));
@@ -56,15 +56,15 @@ public class VipTwoFragment extends BaseFragment2 {
     }
 
     /**
-     * Appends when loading more, otherwise rebuilds the adapter; an empty first page opens
-     * LoginActivity and keeps the old adapter, which may still be null.
+     * Appends when loading more, otherwise rebuilds the adapter; an empty first page shows the
+     * LoginActivity page and keeps the old adapter, which may still be null.
      */
     void updateList() {
         if (VipTwoFragment.this.loadMore) {
             adapter.addData(vipList);
         } else {
             if (vipList.size() == 0) {
-                VipTwoFragment.this.openActivity(LoginActivity.class);
+                VipTwoFragment.this.showCallback(LoginActivity.class);
             } else {
                 adapter = new VipAdapter(vipList);
             }
@@ -82,6 +82,6 @@ public class VipTwoFragment extends BaseFragment2 {
      * and call updateList.
      */
     void requestVipList() {
-        ((c.e.a.j.a_2) ((c.e.a.j.a_2) ((c.e.a.j.a_2) ((c.e.a.j.a.g) c.e.a.b_2.a("https://api.shop.example/classb/")).a("token", UserUtils.getToken())).a("page", this.page, new boolean[0])).a(this)).a(new VipTwoCallback(this, getContext()));
+        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.base.Request) com.lzy.okgo.OkGo.get("https://api.shop.example/classb/")).params("token", UserUtils.getToken())).params("page", this.page, new boolean[0])).tag(this)).execute(new VipTwoCallback(this, getContext()));
     }
 }

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.qmuiteam.qmui.d.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseFragment;
 import com.norvivex.commerceport.globals.utils.DensityUtils;
@@ -41,14 +41,14 @@ public class PtgzFragment extends BaseFragment {
         ViewGroup.LayoutParams params = standardToolbar.getLayoutParams();
         int originHeight = params.height;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            standardToolbar.setPadding(standardToolbar.getPaddingLeft(), d_2.a(), standardToolbar.getPaddingRight(), standardToolbar.getPaddingBottom());
+            standardToolbar.setPadding(standardToolbar.getPaddingLeft(), BarUtils.getStatusBarHeight(), standardToolbar.getPaddingRight(), standardToolbar.getPaddingBottom());
         } else {
-            originHeight -= d_2.a();
+            originHeight -= BarUtils.getStatusBarHeight();
         }
         params.height = originHeight;
 
         LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) standardToolbar.getLayoutParams();
-        params2.height = l.a(getContext()) + DensityUtils.dpToPx(getContext(), 50.0F);
+        params2.height = QMUIStatusBarHelper.getStatusbarHeight(getContext()) + DensityUtils.dpToPx(getContext(), 50.0F);
         standardToolbar.setLayoutParams(params2);
     }
 

@@ -1,0 +1,20 @@
+package com.k.neleme;
+
+import android.os.Bundle;
+
+/**
+ * Base of the time selection screen: after the layout is bound, setupDialog configures the screen.
+ */
+public abstract class TimesActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupDialog();
+    }
+
+    @Override
+    protected abstract int getLayoutId();
+
+    protected abstract void setupDialog();
+}

@@ -1,0 +1,21 @@
+/** Stand-in for OkGo 3.0.4's Response (com.lzy.net:okgo is not served): the converted body, or the error. */
+package com.lzy.okgo.model;
+
+public final class Response<T> {
+
+    private final T body;
+    private final Throwable exception;
+
+    public Response(T body, Throwable exception) {
+        this.body = body;
+        this.exception = exception;
+    }
+
+    public T body() {
+        return body;
+    }
+
+    public Throwable getException() {
+        return exception;
+    }
+}
