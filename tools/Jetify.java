@@ -11,8 +11,8 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
- * Build step: SmartRefreshLayout (io.github.scwang90) is compiled against the old support library; this points its
- * classes at the androidx twins, as Gradle's jetifier does. Usage: Jetify <folder of .class files>
+ * Build step: SmartRefreshLayout (io.github.scwang90) and grantor are compiled against the old support library; this
+ * points their classes at the androidx twins, as Gradle's jetifier does. Usage: Jetify <folder of .class files>...
  */
 public class Jetify {
 
@@ -20,12 +20,15 @@ public class Jetify {
             {"android/support/annotation/", "androidx/annotation/"},
             {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
             {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
             {"android/support/v4/app/", "androidx/fragment/app/"},
+            {"android/support/v4/content/PermissionChecker", "androidx/core/content/PermissionChecker"},
             {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
             {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
             {"android/support/v4/view/", "androidx/core/view/"},
             {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
             {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+            {"android/support/v7/app/", "androidx/appcompat/app/"},
     };
 
     public static void main(String[] args) throws Exception {
@@ -40,14 +43,16 @@ public class Jetify {
                 return name;
             }
         };
-        List<Path> classes;
-        try (Stream<Path> walk = Files.walk(Paths.get(args[0]))) {
-            classes = walk.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
-        }
-        for (Path p : classes) {
-            ClassWriter writer = new ClassWriter(0);
-            new ClassReader(Files.readAllBytes(p)).accept(new ClassRemapper(writer, remapper), 0);
-            Files.write(p, writer.toByteArray());
+        for (String folder : args) {
+            List<Path> classes;
+            try (Stream<Path> walk = Files.walk(Paths.get(folder))) {
+                classes = walk.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
+            }
+            for (Path p : classes) {
+                ClassWriter writer = new ClassWriter(0);
+                new ClassReader(Files.readAllBytes(p)).accept(new ClassRemapper(writer, remapper), 0);
+                Files.write(p, writer.toByteArray());
+            }
         }
     }
 }

@@ -51,6 +51,7 @@ public final class ShopServer {
     private final Store store;
     private final Set<String> massOrders = new HashSet<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private volatile Map<String, String> lastParams;
 
     // ---------------------------------------------------------------- stored things, as tests see them
 
@@ -211,6 +212,11 @@ public final class ShopServer {
         return u != null ? u : store.addUser(phone, password, null);
     }
 
+    /** The params (query and form) of the last request received, or null. */
+    public Map<String, String> lastParams() {
+        return lastParams;
+    }
+
     public synchronized User user(String phone) {
         return store.userByPhone(phone);
     }
@@ -323,6 +329,20 @@ public final class ShopServer {
                 "used", v < 0));
     }
 
+    /** Empties a seeded list ("commodities", "banners", "notices" or "hotels"): a backend with nothing to show. */
+    public synchronized void empty(String list) {
+        (list.equals("commodities") ? store.commodities : list.equals("banners") ? store.banners
+                : list.equals("notices") ? store.notices : store.hotels).clear();
+    }
+
+    /** Empties every hotel's menu and seats: hotels not yet set up. */
+    public synchronized void emptyHotels() {
+        for (Map<String, Object> h : store.hotels) {
+            Store.list(h, "menu").clear();
+            Store.list(h, "seats").clear();
+        }
+    }
+
     /** The version /edition announces (default the app's own 1.3.6) and whether updating is enforced. */
     public synchronized void setEdition(String version, boolean enforce) {
         store.version = version;
@@ -355,6 +375,7 @@ public final class ShopServer {
                     parseForm(new String(body, StandardCharsets.UTF_8), p);
                 }
             }
+            lastParams = p;
             Object reply;
             synchronized (this) {
                 reply = route(path, p, files, fileNames);

@@ -12,6 +12,7 @@ public class PushManager {
     private static final PushManager INSTANCE = new PushManager();
     private Class<? extends GTIntentService> intentService;
     private String alias;
+    private String feedback;
 
     public static PushManager getInstance() {
         return INSTANCE;
@@ -30,9 +31,15 @@ public class PushManager {
         return true;
     }
 
-    /** There is no push server to report to, so the feedback is not sent. */
+    /** There is no push server to report to, so the feedback is only recorded (tests read {@link #getFeedback()}). */
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
+        feedback = taskId + "," + messageId + "," + actionId;
         return false;
+    }
+
+    /** The last feedback as "taskId,messageId,actionId", or null. */
+    public String getFeedback() {
+        return feedback;
     }
 
     public Class<? extends GTIntentService> getIntentService() {

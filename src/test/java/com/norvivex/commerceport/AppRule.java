@@ -1,5 +1,8 @@
 package com.norvivex.commerceport;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +12,8 @@ import android.widget.Toast;
 import com.norvivex.commerceport.globals.utils.AppSettings;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -35,8 +40,18 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // runs what the test left posted (ButterKnife re-enables its clicks so), as the next screen would
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("shop.backend");
+    }
+
+    /** Gives the installed package a signing certificate, as Android has for every installed app. */
+    public static void signApp() {
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+        shadowOf(info.signingInfo).setSignatures(new Signature[]{new Signature("30820122")});
     }
 
     /** Runs the main looper until the condition holds (requests answer on OkHttp's threads). */

@@ -2,11 +2,8 @@ package com.norvivex.commerceport;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 
 import java.util.List;
 
@@ -44,7 +40,7 @@ public class StartTest {
     public void launcherAsksConsentThenTheSignatureCheckRefuses() throws Exception {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        signApp(pkg);
+        AppRule.signApp();
         List<ResolveInfo> launchers = pm.queryIntentActivities(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), 0);
         assertEquals(1, launchers.size());
@@ -64,14 +60,6 @@ public class StartTest {
         assertNotNull(refusal);
         AppRule.settle();
         assertNull(shadowOf(launcher).getNextStartedActivity());
-    }
-
-    /** Gives the installed package a signing certificate, as Android has for every installed app. */
-    static void signApp(String pkg) throws Exception {
-        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(pkg);
-        info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
-        shadowOf(info.signingInfo).setSignatures(new Signature[]{new Signature("30820122")});
     }
 
     private static void print(String title, Activity activity) {

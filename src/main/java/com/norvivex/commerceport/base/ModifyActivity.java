@@ -68,8 +68,8 @@ public class ModifyActivity extends BaseActivity {
     };
 
     @Override
-    protected void init() {
-        new ToolbarWrapper((Activity) this).setTitle("忘记密码")
+    protected void initViews() {
+        new ToolbarWrapper(this).setTitle("忘记密码")
                 .setShowBack(true)
                 .setShowShare(false)
                 .hideLine()
@@ -78,7 +78,7 @@ public class ModifyActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_modify;
     }
 
@@ -110,27 +110,27 @@ public class ModifyActivity extends BaseActivity {
         password = etModifyMm.getText().toString();
         yzm = etModifyYzm.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            Toast("登录手机号不能为空");
+            showToast("登录手机号不能为空");
             return;
         }
         if (!Utils.checkPhoneNumber(mobile)) {
-            Toast("请输入正确的手机号");
+            showToast("请输入正确的手机号");
             return;
         }
         if (TextUtils.isEmpty(yzm)) {
-            Toast("验证码不能为空");
+            showToast("验证码不能为空");
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            Toast("密码不能为空");
+            showToast("密码不能为空");
             return;
         }
         if (password.length() < 6) {
-            Toast("密码不能少于6位");
+            showToast("密码不能少于6位");
             return;
         }
         if (!yzm.equals(jsyzm)) {
-            Toast("验证码有误！");
+            showToast("验证码有误！");
             return;
         }
 
@@ -164,11 +164,11 @@ public class ModifyActivity extends BaseActivity {
     private void initFsdx() {
         mobile = etModifyZh.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            Toast("登录手机号不能为空");
+            showToast("登录手机号不能为空");
             return;
         }
         if (!Utils.checkPhoneNumber(mobile)) {
-            Toast("请输入正确的手机号");
+            showToast("请输入正确的手机号");
             return;
         }
         downTimer.start();

@@ -9,8 +9,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -30,14 +30,14 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.base.LoginActivity;
 import com.norvivex.commerceport.four.bean.GrzxBean;
-import com.norvivex.commerceport.four.bean.XgtxBean;
+import com.norvivex.commerceport.my.bean.XgtxBean;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.MyApplication;
 import com.norvivex.commerceport.globals.base.ToolbarWrapper;
 import com.norvivex.commerceport.globals.http.JsonCallback;
 import com.norvivex.commerceport.globals.http.NoDiaLogCallback;
 import com.norvivex.commerceport.globals.utils.CacheUserUtils;
-import com.norvivex.commerceport.globals.utils.EventNumber;
+import com.norvivex.commerceport.globals.utils.MessageEvent;
 import com.norvivex.commerceport.globals.utils.FileManager;
 import com.norvivex.commerceport.globals.utils.QmuiDiaLog;
 import com.norvivex.commerceport.globals.utils.Utils;
@@ -95,12 +95,12 @@ public class MyActivity extends BaseActivity {
     private List<String> photos = new ArrayList<>();
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_my;
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         new ToolbarWrapper(this)
                 .setTitle("个人资料")
                 .setShowBack(true)
@@ -156,7 +156,7 @@ public class MyActivity extends BaseActivity {
                 showOptions();
                 break;
             case R.id.ll_xgnc:
-                toNewActivity(XgyhmActivity.class);
+                launchActivity(XgyhmActivity.class);
                 break;
             default:
                 break;
@@ -187,9 +187,9 @@ public class MyActivity extends BaseActivity {
                         // 删除账户信息
                         CacheUserUtils.deleteUserInfo();
                         // 发送状态改变信号
-                        EventBus.getDefault().post(new EventNumber(1));
+                        EventBus.getDefault().post(new MessageEvent(1));
                         // 跳到登录页面
-                        toNewActivity(LoginActivity.class);
+                        launchActivity(LoginActivity.class);
                         finish();
                     }
                 })
@@ -262,7 +262,7 @@ public class MyActivity extends BaseActivity {
      * activity instance.
      */
     private static Uri getOutputMediaFileUri() {
-        MyApplication application = MyApplication.getInstance();
+        MyApplication application = MyApplication.instance;
         Context context = application.getApplicationContext();
         return Uri.fromFile(FileManager.getImgFile(context));
     }
@@ -344,7 +344,7 @@ public class MyActivity extends BaseActivity {
             public void run() {
                 tipDialog.dismiss();
                 initHttp();
-                EventBus.getDefault().post(new EventNumber(9));
+                EventBus.getDefault().post(new MessageEvent(9));
             }
         }, delayMillis);
     }

@@ -1,7 +1,7 @@
 package com.norvivex.commerceport.four.activity;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,8 +18,8 @@ import com.norvivex.commerceport.four.fragment.OrederHistoryFragment;
 import com.norvivex.commerceport.four.fragment.OrederWaitFragment;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.ToolbarWrapper;
-import com.norvivex.commerceport.globals.entity.TabEntity;
-import com.norvivex.commerceport.globals.utils.EventNumber;
+import com.norvivex.commerceport.common.entity.TabEntity;
+import com.norvivex.commerceport.globals.utils.MessageEvent;
 
 import java.util.ArrayList;
 
@@ -52,12 +52,12 @@ public class OrderActivity extends BaseActivity {
     private String hczm="合成";
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_order;
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         toolbarWrapper = new ToolbarWrapper(this)
                 .setTitle("我的订单")
                 .setShowBack(true)
@@ -117,11 +117,11 @@ public class OrderActivity extends BaseActivity {
                     if (hc){
                         toolbarWrapper.setTvShare("合成");
                         hc=false;
-                        EventBus.getDefault().post(new EventNumber(4));
+                        EventBus.getDefault().post(new MessageEvent(4));
                     }else {
                         toolbarWrapper.setTvShare("取消");
                         hc=true;
-                        EventBus.getDefault().post(new EventNumber(3));
+                        EventBus.getDefault().post(new MessageEvent(3));
                     }
                 }
             });

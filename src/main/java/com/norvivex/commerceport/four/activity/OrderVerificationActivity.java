@@ -52,7 +52,7 @@ public class OrderVerificationActivity extends BaseActivity {
 
 
     @Override
-    protected void init() {
+    protected void initViews() {
         ToolbarWrapper toolbarWrapper = new ToolbarWrapper(this).setTitle("订单核销").setShowBack(true).setShowShare(false).setHeight(true);
         initData();
         // Must run after initData, because the QR content is read from the order field that
@@ -102,7 +102,7 @@ public class OrderVerificationActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_order_verification;
     }
 

@@ -1,7 +1,7 @@
 package com.norvivex.commerceport.four.activity;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -11,12 +11,13 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.four.adapter.SeeBankAdapter;
-import com.norvivex.commerceport.four.bean.SeeBankBean;
+import com.norvivex.commerceport.my.bean.SeeBankBean;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.ToolbarWrapper;
 import com.norvivex.commerceport.globals.http.NoDiaLogCallback;
 import com.norvivex.commerceport.globals.utils.CacheUserUtils;
 import com.norvivex.commerceport.globals.utils.QmuiDiaLog;
+import com.norvivex.commerceport.my.activity.AddNewBankActivity;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class SeeBankActivity extends BaseActivity {
     private SeeBankAdapter mAdapter;
 
     @Override
-    protected void init() {
+    protected void initViews() {
         ToolbarWrapper toolbarWrapper = new ToolbarWrapper(this).setTitle("我的银行卡").setShowBack(true).setShowShare(false).setHeight(true);
         initHttp();
     }
@@ -82,7 +83,7 @@ public class SeeBankActivity extends BaseActivity {
 
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_see_bank;
     }
 
@@ -90,7 +91,7 @@ public class SeeBankActivity extends BaseActivity {
 
     @OnClick(R.id.ll_add_bank)
     public void onViewClicked() {
-        toNewActivity(AddNewBankActivity.class);
+        launchActivity(AddNewBankActivity.class);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class SharActivity extends BaseActivity {
     String id = String.valueOf(CacheUserUtils.user_id());
 
     @Override
-    protected void init() {
+    protected void initViews() {
         new ToolbarWrapper(this).setTitle("分享").setShowBack(true).setShowShare(false).hideLine().setHeight(true);
         initHttp();
     }
@@ -111,12 +111,12 @@ public class SharActivity extends BaseActivity {
         cm.setPrimaryClip(clipData);
         // Copies the text to the clipboard first, then also opens the system share sheet with the
         // same text.
-        Toast("复制成功，可以发给朋友们了!");
+        showToast("复制成功，可以发给朋友们了!");
         ShareUtil.shareText(SharActivity.this, data, "酒友财");
     }
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_shar;
     }
 }

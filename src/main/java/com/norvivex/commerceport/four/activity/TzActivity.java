@@ -1,20 +1,20 @@
 package com.norvivex.commerceport.four.activity;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.four.adapter.Tzdapter;
 import com.norvivex.commerceport.globals.base.BaseActivity;
@@ -22,7 +22,7 @@ import com.norvivex.commerceport.globals.base.ToolbarWrapper;
 import com.norvivex.commerceport.globals.http.NoDiaLogCallback;
 import com.norvivex.commerceport.globals.utils.CacheUserUtils;
 import com.norvivex.commerceport.globals.utils.QmuiDiaLog;
-import com.norvivex.commerceport.one.bean.tzBean;
+import com.norvivex.commerceport.home.bean.tzBean;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class TzActivity extends BaseActivity {
     private List<tzBean.DataBean> mTzBean;
 
     @Override
-    protected void init() {
+    protected void initViews() {
         new ToolbarWrapper(this).setTitle("通知").setShowBack(true).setShowShare(false).setHeight(true);
         initSx();
         initHttp();
@@ -120,7 +120,7 @@ public class TzActivity extends BaseActivity {
 
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_tz;
     }
 

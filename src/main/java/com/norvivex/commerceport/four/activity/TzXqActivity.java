@@ -29,7 +29,7 @@ public class TzXqActivity extends BaseActivity {
     private String name;
 
     @Override
-    protected void init() {
+    protected void initViews() {
         Intent intent = getIntent();
         // A missing "id" extra defaults to 0, and 0 is still sent to find_notice.
         id = intent.getIntExtra("id", 0);
@@ -67,7 +67,7 @@ public class TzXqActivity extends BaseActivity {
 
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_tz_xq;
     }
 

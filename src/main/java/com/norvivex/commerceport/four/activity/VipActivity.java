@@ -1,6 +1,6 @@
 package com.norvivex.commerceport.four.activity;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
@@ -12,7 +12,7 @@ import com.norvivex.commerceport.four.fragment.VipOneFragment;
 import com.norvivex.commerceport.four.fragment.VipTwoFragment;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.ToolbarWrapper;
-import com.norvivex.commerceport.globals.entity.TabEntity;
+import com.norvivex.commerceport.common.entity.TabEntity;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class VipActivity extends BaseActivity {
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
     @Override
-    protected void init() {
+    protected void initViews() {
         ToolbarWrapper toolBar = new ToolbarWrapper(this);
         toolBar.setTitle("我的团队")
                 .setShowBack(true)
@@ -72,7 +72,7 @@ public class VipActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_vip;
     }
 }

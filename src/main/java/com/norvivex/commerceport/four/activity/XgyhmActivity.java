@@ -13,12 +13,12 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.four.bean.XgyhmBean;
+import com.norvivex.commerceport.my.bean.XgyhmBean;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.ToolbarWrapper;
 import com.norvivex.commerceport.globals.http.NoDiaLogCallback;
 import com.norvivex.commerceport.globals.utils.CacheUserUtils;
-import com.norvivex.commerceport.globals.utils.EventNumber;
+import com.norvivex.commerceport.globals.utils.MessageEvent;
 import com.norvivex.commerceport.globals.utils.QmuiDiaLog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,7 +34,7 @@ public class XgyhmActivity extends BaseActivity {
     Button btXgyhm;
 
     @Override
-    protected void init() {
+    protected void initViews() {
         ToolbarWrapper toolBar = new ToolbarWrapper(this);
         toolBar.setTitle("用户名")
                 .setShowBack(true)
@@ -45,7 +45,7 @@ public class XgyhmActivity extends BaseActivity {
 
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_xgyhm;
     }
 
@@ -58,12 +58,12 @@ public class XgyhmActivity extends BaseActivity {
         // Trimmed first, so input of only spaces counts as empty.
         String nickname = etXgyhm.getText().toString().trim();
         if (TextUtils.isEmpty(nickname)) {
-            Toast("用户名不能为空！");
+            showToast("用户名不能为空！");
             return;
         }
         // Length counts chars, so the limit is 11 UTF-16 units; "abcdefghijkl" (12) is rejected.
         if (nickname.length() > 11) {
-            Toast("用户名不能超过11个字！");
+            showToast("用户名不能超过11个字！");
             return;
         }
         // Tagged with this activity so requests can be cancelled by tag; the user id is sent as
@@ -107,7 +107,7 @@ public class XgyhmActivity extends BaseActivity {
             @Override
             public void run() {
                 tipDialog.dismiss();
-                EventBus.getDefault().post(new EventNumber(9));
+                EventBus.getDefault().post(new MessageEvent(9));
                 XgyhmActivity.this.finish();
             }
         }, time);

@@ -11,7 +11,7 @@ public class XxActivity extends BaseActivity {
 
 
     @Override
-    protected void init() {
+    protected void initViews() {
         // The toolbar is configured in init, which runs after the content view from getContentView
         // is in place.
         ToolbarWrapper toolBar = new ToolbarWrapper(this);
@@ -22,7 +22,7 @@ public class XxActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_xx;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +17,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.four.activity.GiveActivity;
+import com.norvivex.commerceport.my.activity.GiveActivity;
 import com.norvivex.commerceport.four.activity.OrderVerificationActivity;
-import com.norvivex.commerceport.globals.interfaces.OnItemClickListener;
+import com.norvivex.commerceport.callback.IntListener;
 import com.norvivex.commerceport.one.bean.OrderInfoBean;
 
 import java.util.List;
@@ -30,9 +30,9 @@ import java.util.List;
 public class OderAllAdapter extends RecyclerView.Adapter<OderAllAdapter.ViewHolder> {
     private Context mContext;
     private List<OrderInfoBean.DataBean> mDataList;
-    private OnItemClickListener mClickListener;
+    private IntListener mClickListener;
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(IntListener listener) {
         mClickListener = listener;
     }
 

@@ -2,7 +2,7 @@ package com.norvivex.commerceport.four.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +16,10 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.four.activity.GiveActivity;
+import com.norvivex.commerceport.my.activity.GiveActivity;
 import com.norvivex.commerceport.four.activity.OrderVerificationActivity;
 import com.norvivex.commerceport.globals.utils.CouponDisplayView;
-import com.norvivex.commerceport.globals.utils.DisplayUtil;
+import com.norvivex.commerceport.globals.utils.DensityUtils;
 import com.norvivex.commerceport.globals.utils.Utils;
 import com.norvivex.commerceport.one.bean.OrderInfoBean;
 
@@ -66,7 +66,7 @@ public class OderWaitAdapter extends RecyclerView.Adapter<OderWaitAdapter.ViewHo
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.cdv_xian.getLayoutParams();
         // The coupon view is set to the width passed in, minus 24dp, probably as side margin.
-        layoutParams.width=width-DisplayUtil.dip2px(mContext,24.0F);
+        layoutParams.width=width-DensityUtils.dp2px(mContext,24.0F);
         holder.cdv_xian.setLayoutParams(layoutParams);
         holder.tv_yddbh.setText("订单号："+mDataList.get(position).getOrder());
         holder.cdv_xian.setDimen(100);
@@ -84,7 +84,7 @@ public class OderWaitAdapter extends RecyclerView.Adapter<OderWaitAdapter.ViewHo
         // Leaving batch mode slides it back to 0.
         if(hc){
             holder.cb_hc.setVisibility(View.VISIBLE);
-            holder.ll_order.animate().translationX(DisplayUtil.dip2px(mContext, 12.0F)).setDuration(300).start();
+            holder.ll_order.animate().translationX(DensityUtils.dp2px(mContext, 12.0F)).setDuration(300).start();
         }else{
             holder.cb_hc.setVisibility(View.GONE);
             holder.ll_order.animate().translationX(0).setDuration(300).start();

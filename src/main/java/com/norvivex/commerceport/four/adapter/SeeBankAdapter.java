@@ -1,14 +1,14 @@
 package com.norvivex.commerceport.four.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.four.bean.SeeBankBean;
+import com.norvivex.commerceport.my.bean.SeeBankBean;
 
 import java.util.List;
 

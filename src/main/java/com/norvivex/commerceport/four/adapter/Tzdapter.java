@@ -2,7 +2,7 @@ package com.norvivex.commerceport.four.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.four.activity.TzXqActivity;
 import com.norvivex.commerceport.globals.utils.Utils;
-import com.norvivex.commerceport.one.bean.tzBean;
+import com.norvivex.commerceport.home.bean.tzBean;
 
 import java.util.List;
 

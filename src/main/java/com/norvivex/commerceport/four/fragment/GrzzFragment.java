@@ -14,7 +14,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.four.activity.FeedbackActivity;
+import com.norvivex.commerceport.my.activity.FeedbackActivity;
 import com.norvivex.commerceport.four.activity.MyActivity;
 import com.norvivex.commerceport.four.activity.OrderActivity;
 import com.norvivex.commerceport.four.activity.SeeBankActivity;
@@ -27,7 +27,7 @@ import com.norvivex.commerceport.globals.base.BaseFragment;
 import com.norvivex.commerceport.globals.base.BaseWebActivity;
 import com.norvivex.commerceport.globals.http.NoDiaLogCallback;
 import com.norvivex.commerceport.globals.utils.CacheUserUtils;
-import com.norvivex.commerceport.globals.utils.EventNumber;
+import com.norvivex.commerceport.globals.utils.MessageEvent;
 import com.norvivex.commerceport.globals.utils.QmuiDiaLog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -94,12 +94,12 @@ public class GrzzFragment extends BaseFragment {
     LinearLayout llZsjm;
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.grzz_fragment;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Registered before the requests so a refresh event can arrive at any time. onDestroy
         // unregisters it, and without that the bus would keep this fragment alive after destroy.
         EventBus.getDefault().register(this);
@@ -173,11 +173,11 @@ public class GrzzFragment extends BaseFragment {
      * is refreshed without the label changing.
      */
     @Subscribe
-    public void onEventMainThread(EventNumber event) {
-        if (event.getNumber() == 1) {
+    public void onEventMainThread(MessageEvent event) {
+        if (event.getValue() == 1) {
             getActivity().finish();
         }
-        if (event.getNumber() == 9) {
+        if (event.getValue() == 9) {
             initHttp();
         }
     }

@@ -1,7 +1,7 @@
 package com.norvivex.commerceport.four.fragment;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -11,13 +11,13 @@ import butterknife.OnClick;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.four.adapter.OderAllAdapter;
 import com.norvivex.commerceport.globals.base.BaseFragment;
@@ -53,12 +53,12 @@ public class OrederAllFragment extends BaseFragment {
     private boolean isLoadMore = false;
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.oreder_all_fragment;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         initSx();
         // The first load runs here, and onResume also fetches, so two requests can be in flight at
         // once.

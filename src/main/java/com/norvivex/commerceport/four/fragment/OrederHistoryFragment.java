@@ -1,20 +1,20 @@
 package com.norvivex.commerceport.four.fragment;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.four.adapter.OderGiveAdapter;
 import com.norvivex.commerceport.globals.base.BaseFragment;
@@ -42,12 +42,12 @@ public class OrederHistoryFragment extends BaseFragment {
     private boolean isLoadMore = false;
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.oreder_history_fragment;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         initSx();
         // onResume also fetches, so the first display sends two requests.
         initHttp();

@@ -1,8 +1,8 @@
 package com.norvivex.commerceport.four.fragment;
 
 import android.content.Intent;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Display;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,12 +14,12 @@ import butterknife.BindView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.four.activity.CompositeOrdersActivity;
+import com.norvivex.commerceport.my.activity.CompositeOrdersActivity;
 import com.norvivex.commerceport.four.adapter.OderWaitAdapter;
 import com.norvivex.commerceport.globals.base.BaseFragment;
 import com.norvivex.commerceport.globals.http.NoDiaLogCallback;
 import com.norvivex.commerceport.globals.utils.CacheUserUtils;
-import com.norvivex.commerceport.globals.utils.EventNumber;
+import com.norvivex.commerceport.globals.utils.MessageEvent;
 import com.norvivex.commerceport.globals.utils.QmuiDiaLog;
 import com.norvivex.commerceport.one.bean.OrderInfoBean;
 
@@ -50,7 +50,7 @@ public class OrederWaitFragment extends BaseFragment {
     private List<Integer> xzs;
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.oreder_wait_fragment;
     }
 
@@ -59,7 +59,7 @@ public class OrederWaitFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Registers before the first request so events arriving during loading are delivered;
         // onDestroy is the matching unregister.
         EventBus.getDefault().register(this);
@@ -92,10 +92,8 @@ public class OrederWaitFragment extends BaseFragment {
                 xzs = mAdapter.getJs();
                 mJs.clear();
                 for (int i = 0; i < xzs.size(); i++) {
-                    // Copies the first xzs.size() orders from mJmjdBean by position, not the
-                    // entries named in xzs, so the count returned by the adapter decides how many
-                    // leading rows are sent.
-                    mJs.add(mJmjdBean.get(i));
+                    // Copies the orders at the ticked positions the adapter returned.
+                    mJs.add(mJmjdBean.get(xzs.get(i)));
                 }
                 Intent intent = new Intent(getContext(), CompositeOrdersActivity.class);
                 // The list is passed as one Serializable extra, so OrderInfoBean.DataBean entries
@@ -161,13 +159,13 @@ public class OrederWaitFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void onEventMainThread(EventNumber number) {
+    public void onEventMainThread(MessageEvent number) {
         // Event 3 shows the combine bar and switches the adapter into combine mode, 4 hides it;
         // other numbers are ignored. mAdapter is null here until the first successful load.
-        if (number.getNumber() == 3) {
+        if (number.getValue() == 3) {
             llHc.setVisibility(View.VISIBLE);
             mAdapter.setHc(true);
-        } else if (number.getNumber() == 4) {
+        } else if (number.getValue() == 4) {
             llHc.setVisibility(View.GONE);
             mAdapter.setHc(false);
         }

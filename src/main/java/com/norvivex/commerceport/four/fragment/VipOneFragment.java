@@ -1,6 +1,6 @@
 package com.norvivex.commerceport.four.fragment;
 
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 
 import butterknife.BindView;
@@ -8,8 +8,8 @@ import butterknife.BindView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.four.adapter.VipAdapter;
-import com.norvivex.commerceport.four.bean.VipBean;
+import com.norvivex.commerceport.my.adapter.VipAdapter;
+import com.norvivex.commerceport.my.bean.VipBean;
 import com.norvivex.commerceport.globals.base.BaseFragment;
 import com.norvivex.commerceport.globals.http.NoDiaLogCallback;
 import com.norvivex.commerceport.globals.utils.CacheUserUtils;
@@ -34,13 +34,13 @@ public class VipOneFragment extends BaseFragment {
     private List<VipBean.DataBean> mJmjdBean;
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.vip_one_fragment;
     }
 
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         initHttp();
     }
 

@@ -1,5 +1,6 @@
 package com.norvivex.commerceport.globals.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +39,10 @@ public abstract class BaseFragment extends Fragment {
     protected abstract int getLayoutId();
 
     protected abstract void initViews();
+
+    public void toNewActivity(Class<?> cls) {
+        startActivity(new Intent(getContext(), cls));
+    }
 
     @Override
     public void onDestroy() {

@@ -109,6 +109,7 @@ public class BaseWebActivity extends AppCompatActivity {
         Intent intent = getIntent();
         url = intent.getStringExtra("url");
         name = intent.getStringExtra("name");
+        setTitle(name);
         if (name.equals("财想您")) {
             deviceInfo = UserUtils.getUserId() + "," + UserUtils.getToken();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -181,7 +182,7 @@ public class BaseWebActivity extends AppCompatActivity {
 
     @JavascriptInterface
     public void getCkhb(String lx){
-        showShareDialog(lx);
+        handler.obtainMessage(0x001, lx).sendToTarget();
     }
     @JavascriptInterface
     public void getFinish() {

@@ -23,6 +23,7 @@ import com.norvivex.commerceport.callback.load.SuccessCallback;
 import com.norvivex.commerceport.callback.load.TimeoutCallback;
 import com.norvivex.commerceport.globals.service.GtPushService;
 import com.norvivex.commerceport.globals.service.IntentService;
+import com.norvivex.commerceport.globals.utils.CacheUserUtils;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 
 import java.util.logging.Level;
@@ -112,6 +113,7 @@ public class MyApplication extends Application {
         //Toast初始化
         com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setGravity(0, 0, 0);
         UserUtils.init(getApplicationContext());
+        CacheUserUtils.init(getApplicationContext());
 
         //上传错误日志
         Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);

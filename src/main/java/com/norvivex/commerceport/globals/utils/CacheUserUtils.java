@@ -9,7 +9,8 @@ import android.content.SharedPreferences;
  */
 public class CacheUserUtils {
 
-    private static final String NAME = "CacheUserUtils";
+    // UserUtils's file: one store of the signed-in user for both code generations
+    private static final String NAME = "c";
     private static SharedPreferences mPreferences;
     private static SharedPreferences.Editor mEditor;
 

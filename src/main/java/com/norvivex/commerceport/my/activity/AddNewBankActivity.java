@@ -101,7 +101,9 @@ public class AddNewBankActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        switch (requestCode) {
+        // This switches on resultCode, not requestCode, so the scanner has to return 100 as its
+        // result code for the number to be filled in.
+        switch (resultCode) {
             case 100:
                 // If the extra is missing, steing is null and String.valueOf(char[]) throws, so
                 // the scanner must always send "StringR".

@@ -15,10 +15,11 @@ class RemainingTimeCounter extends CountDownTimer {
     }
 
     /**
-     * Nothing happens at the end, so remainingTime keeps the value from the last tick.
+     * At the end no reading time is left (the last tick may still have left a whole second).
      */
     @Override
     public void onFinish() {
+        activity.remainingTime = 0;
     }
 
     /**

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.callback.load.LoginActivity;
+import com.norvivex.commerceport.callback.load.EmptyCallback;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.bean.OrderInfoBean;
@@ -80,7 +80,7 @@ public class OrederAllFragment extends BaseFragment2 {
             // An empty first page does not create an adapter, so the previous adapter, or null, is
             // set below.
             if (orders.size() == 0) {
-                showCallback(LoginActivity.class);
+                showCallback(EmptyCallback.class);
             } else {
                 adapter = new OderAllAdapter(orders);
             }
@@ -107,8 +107,8 @@ public class OrederAllFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onResult(View view) {
+        super.onResult(view);
         loadOrders();
     }
 }

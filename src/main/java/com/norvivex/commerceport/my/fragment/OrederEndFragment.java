@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.callback.load.LoginActivity;
+import com.norvivex.commerceport.callback.load.EmptyCallback;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.bean.OrderInfoBean;
@@ -48,7 +48,7 @@ public class OrederEndFragment extends BaseFragment2 {
         } else {
             // An empty first page keeps the old adapter, which may be null.
             if (orders.size() == 0) {
-                showCallback(LoginActivity.class);
+                showCallback(EmptyCallback.class);
             } else {
                 adapter = new OderEndAdapter(orders);
             }
@@ -104,8 +104,8 @@ public class OrederEndFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onResult(View view) {
+        super.onResult(view);
         loadOrders();
     }
 }

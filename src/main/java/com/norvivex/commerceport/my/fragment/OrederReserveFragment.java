@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.callback.load.LoginActivity;
+import com.norvivex.commerceport.callback.load.EmptyCallback;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.bean.OrderReserveBean;
@@ -95,7 +95,7 @@ public class OrederReserveFragment extends BaseFragment2 {
             adapter.addData(dataList);
         } else {
             if (dataList.size() == 0) {//没有数据
-                showCallback(LoginActivity.class);
+                showCallback(EmptyCallback.class);
             } else {
                 adapter = new OderReserveAdapter(dataList);
             }
@@ -114,8 +114,8 @@ public class OrederReserveFragment extends BaseFragment2 {
 
 
     @Override
-    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onResult(View view) {
+        super.onResult(view);
         //获取数据列表
         loadData();
     }

@@ -208,8 +208,8 @@ public class OrederWaitFragment extends BaseFragment2 implements BooleanCallback
     }
 
     @Override
-    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onResult(View view) {
+        super.onResult(view);
         //获取数据列表
         loadData();
     }

@@ -13,11 +13,11 @@ import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.ToolbarWrapper;
 import com.norvivex.commerceport.globals.utils.AmountView;
-import com.norvivex.commerceport.one.fragment.ShowPayDialogFragment;
+import com.norvivex.commerceport.home.fragment.OptionDialog;
 
 import java.text.DecimalFormat;
 
-public class GmJthActivity extends BaseActivity implements ShowPayDialogFragment.ConfirmListener {
+public class GmJthActivity extends BaseActivity implements OptionDialog.OptionSelectListener {
 
     @BindView(R.id.amount_view)
     AmountView amountView;
@@ -34,12 +34,12 @@ public class GmJthActivity extends BaseActivity implements ShowPayDialogFragment
     private String number;
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_gm_jth;
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
 
         new ToolbarWrapper(this)
                 .setTitle("大众创业")
@@ -70,9 +70,9 @@ public class GmJthActivity extends BaseActivity implements ShowPayDialogFragment
 
     private void initHttp() {
         amountView.setGoods_storage(ps);
-        amountView.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
+        amountView.setOnAmountChangeListener(new AmountView.AmountChangeListener() {
             @Override
-            public void onAmountChange(View view, int amount) {
+            public void onAmountChanged(View view, int amount) {
                 // Keep quantity and total in step, because onClickComplete sends both from these
                 // fields.
                 JpNumber = amount;
@@ -86,13 +86,13 @@ public class GmJthActivity extends BaseActivity implements ShowPayDialogFragment
 
     @OnClick(R.id.bt_jth_gm)
     public void onViewClicked() {
-        ShowPayDialogFragment dialogFragment = new ShowPayDialogFragment();
+        OptionDialog dialogFragment = new OptionDialog();
         dialogFragment.setArguments(new Bundle());
         dialogFragment.show(getFragmentManager(), "showPayDialogFragment");
     }
 
     @Override
-    public void onClickComplete(int choice) {
+    public void onOptionSelected(int choice) {
         Intent intent = new Intent();
         // The price sent on is a fixed literal and does not follow jg, so the two must be changed
         // together.

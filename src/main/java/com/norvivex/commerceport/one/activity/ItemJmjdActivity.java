@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -60,12 +60,12 @@ public class ItemJmjdActivity extends BaseActivity {
     private ArrayList<HashMap<String, Object>> listItems;
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_item_jmjd;
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         Intent intent = getIntent();
         // Requires a serialized "data" extra; without it mNJmjdBean is null and the first getter
         // below throws.
@@ -195,7 +195,7 @@ public class ItemJmjdActivity extends BaseActivity {
                 @Override
                 public void permissionDenied(@NonNull String[] permissions) {
                     //用户拒绝权限，作出对应提示。
-                    Toast("用户拒绝了打电话权限！");
+                    showToast("用户拒绝了打电话权限！");
                 }
             }, Manifest.permission.CALL_PHONE);
         }

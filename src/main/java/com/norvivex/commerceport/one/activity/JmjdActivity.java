@@ -1,24 +1,24 @@
 package com.norvivex.commerceport.one.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.BindView;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.ToolbarWrapper;
 import com.norvivex.commerceport.globals.http.NoDiaLogCallback;
-import com.norvivex.commerceport.globals.interfaces.OnItemClickListener;
+import com.norvivex.commerceport.callback.IntListener;
 import com.norvivex.commerceport.globals.utils.QmuiDiaLog;
 import com.norvivex.commerceport.one.adapter.JmjdAdapter;
 import com.norvivex.commerceport.one.bean.JmjdBean;
@@ -37,7 +37,7 @@ public class JmjdActivity extends BaseActivity {
     private JmjdAdapter mAdapter;
 
     @Override
-    protected void init() {
+    protected void initViews() {
         new ToolbarWrapper(this)
                 .setTitle("加盟酒店")
                 .setShowBack(true)
@@ -68,7 +68,7 @@ public class JmjdActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_jmjd;
     }
 
@@ -95,9 +95,9 @@ public class JmjdActivity extends BaseActivity {
     }
 
     private void initRv() {
-        mAdapter.setOnItemClickListener(new OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new IntListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onChange(int position) {
                 Intent intent = new Intent(JmjdActivity.this, ItemJmjdActivity.class);
                 intent.putExtra("data",(Serializable) mJmjdBean.get(position));
                 startActivity(intent);

@@ -34,7 +34,7 @@ public class JthActivity extends BaseActivity {
     private String url;
     private boolean pd=false;
     @Override
-    protected void init() {
+    protected void initViews() {
         new ToolbarWrapper(this)
                 .setTitle("大众创业")
                 .setTvShare("明细表", new View.OnClickListener() {
@@ -124,7 +124,7 @@ public class JthActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_jth;
     }
 }

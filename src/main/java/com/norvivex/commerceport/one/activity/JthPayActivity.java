@@ -31,7 +31,8 @@ import com.norvivex.commerceport.globals.utils.CacheUserUtils;
 import com.norvivex.commerceport.globals.utils.DialogUtils;
 import com.norvivex.commerceport.globals.utils.QmuiDiaLog;
 import com.norvivex.commerceport.one.bean.JthPayBean;
-import com.norvivex.commerceport.one.fragment.ShowPayDialogFragment;
+import com.norvivex.commerceport.home.activity.SuccessfulPaymentActivity;
+import com.norvivex.commerceport.home.fragment.OptionDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,7 +42,7 @@ import java.util.Random;
 /**
  * 大众创业的支付界面
  */
-public class JthPayActivity extends BaseActivity implements ShowPayDialogFragment.ConfirmListener {
+public class JthPayActivity extends BaseActivity implements OptionDialog.OptionSelectListener {
     @BindView(R.id.tv_pay_qx)
     TextView tvPayQx;
     @BindView(R.id.tv_jthmc)
@@ -77,7 +78,7 @@ public class JthPayActivity extends BaseActivity implements ShowPayDialogFragmen
     private String number;
 
     @Override
-    protected void init() {
+    protected void initViews() {
         new ToolbarWrapper(this)
                 .setTitle("支付订单")
                 .setShowBack(true)
@@ -202,7 +203,7 @@ public class JthPayActivity extends BaseActivity implements ShowPayDialogFragmen
     }
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_jth_pay;
     }
 
@@ -239,7 +240,7 @@ public class JthPayActivity extends BaseActivity implements ShowPayDialogFragmen
                 break;
             case R.id.ll_zffs:
                 //支付方式
-                ShowPayDialogFragment showPayDialogFragment = new ShowPayDialogFragment();
+                OptionDialog showPayDialogFragment = new OptionDialog();
                 showPayDialogFragment.setArguments(new Bundle());
                 showPayDialogFragment.show(getFragmentManager(),"showPayDialogFragment");
                 break;
@@ -251,7 +252,7 @@ public class JthPayActivity extends BaseActivity implements ShowPayDialogFragmen
     }
 
     @Override
-    public void onClickComplete(int isWhich) {
+    public void onOptionSelected(int isWhich) {
         this.choice=isWhich;
         if(choice==0){
             tvPayChoice.setText("微信");

@@ -21,12 +21,12 @@ public class ShActivity extends BaseActivity {
     private String url;
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_sh;
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         new ToolbarWrapper(this)
                 .setTitle("明细表")
                 .setShowBack(true)

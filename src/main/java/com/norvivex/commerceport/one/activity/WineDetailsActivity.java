@@ -19,8 +19,9 @@ import com.norvivex.commerceport.globals.utils.AmountView;
 import com.norvivex.commerceport.globals.utils.ConvertUtil;
 import com.norvivex.commerceport.globals.utils.GlideImageLoader;
 import com.norvivex.commerceport.globals.utils.QmuiDiaLog;
-import com.norvivex.commerceport.one.bean.DetailsBean2;
-import com.norvivex.commerceport.one.fragment.ShowPayDialogFragment;
+import com.norvivex.commerceport.home.bean.DetailsBean2;
+import com.norvivex.commerceport.home.activity.ChoicePayActivity;
+import com.norvivex.commerceport.home.fragment.OptionDialog;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 
 import me.iwf.photopicker.PhotoPreview;
 
-public class WineDetailsActivity extends BaseActivity implements ShowPayDialogFragment.ConfirmListener {
+public class WineDetailsActivity extends BaseActivity implements OptionDialog.OptionSelectListener {
     @BindView(R.id.win_Details_banner)
     Banner winDetailsBanner;
     @BindView(R.id.tv_price)
@@ -50,12 +51,12 @@ public class WineDetailsActivity extends BaseActivity implements ShowPayDialogFr
     private int JpNumber = 1;
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_wine_details;
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         new ToolbarWrapper(this)
                 .setTitle("商品详情")
                 .setShowBack(true)
@@ -74,9 +75,9 @@ public class WineDetailsActivity extends BaseActivity implements ShowPayDialogFr
     private void initAv() {
         amountView.setGoods_storage(ps);
 
-        amountView.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
+        amountView.setOnAmountChangeListener(new AmountView.AmountChangeListener() {
             @Override
-            public void onAmountChange(View view, int amount) {
+            public void onAmountChanged(View view, int amount) {
                 JpNumber = amount;
                 number=ConvertUtil.convertToFloat(price,0)*JpNumber+"";
                 tvWineDetailZj.setText(number+ " 元");
@@ -148,7 +149,7 @@ public class WineDetailsActivity extends BaseActivity implements ShowPayDialogFr
     @OnClick(R.id.bt_gm)
     public void onViewClicked() {
         if (Status_code.equals("1")){
-            ShowPayDialogFragment fragment = new ShowPayDialogFragment();
+            OptionDialog fragment = new OptionDialog();
             Bundle bundle = new Bundle();
             fragment.setArguments(bundle);
             fragment.show(getFragmentManager(), "showPayDialogFragment");
@@ -159,7 +160,7 @@ public class WineDetailsActivity extends BaseActivity implements ShowPayDialogFr
     }
 
     @Override
-    public void onClickComplete(int choice) {
+    public void onOptionSelected(int choice) {
         Intent intent = new Intent();
         intent.putExtra("price",price);
         intent.putExtra("id",id);

@@ -21,12 +21,12 @@ public class PtgzFragment extends BaseFragment {
     SubsamplingScaleImageView ssivPtgz;
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         initIv();
     }
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.ptgz_fragment;
     }
 

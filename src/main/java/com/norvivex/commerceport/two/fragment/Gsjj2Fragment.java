@@ -24,12 +24,12 @@ public class Gsjj2Fragment extends BaseFragment {
     SubsamplingScaleImageView ssivGsjj;
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         initIv();
     }
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.gsjj2_fragment;
     }
 

@@ -54,7 +54,7 @@ public class GsjjFragment extends BaseFragment {
     private String url;
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // The spacer is sized to the status bar height, which assumes its parent is a LinearLayout
         // or the cast fails.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) vHeight.getLayoutParams();
@@ -149,7 +149,7 @@ public class GsjjFragment extends BaseFragment {
     }
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.gsjj_fragment;
     }
 }

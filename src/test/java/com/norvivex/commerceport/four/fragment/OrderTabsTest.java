@@ -1,0 +1,154 @@
+package com.norvivex.commerceport.four.fragment;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.norvivex.commerceport.AppRule;
+import com.norvivex.commerceport.R;
+import com.norvivex.commerceport.four.activity.AccountScreensTest;
+import com.norvivex.commerceport.four.activity.OrderActivity;
+import com.norvivex.commerceport.four.activity.OrderVerificationActivity;
+import com.norvivex.commerceport.my.activity.CompositeOrdersActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+
+import backend.ShopServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The older order tabs (全部 / 待消费 / 已消费 / 已赠送), merge mode and the verification QR. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTabsTest {
+    @Rule
+    public AppRule app = new AppRule();
+    private List<ShopServer.Coupon> coupons;
+
+    @Before
+    public void seed() throws Exception {
+        AccountScreensTest.signIn(app);
+        ShopServer.User friend = app.server.addUser("13800000002", "secret2");
+        app.server.addOrder(AccountScreensTest.PHONE, 1, 13);
+        coupons = app.server.coupons(AccountScreensTest.PHONE);
+        coupons.get(0).status = "2";
+        new OkHttpClient().newCall(new Request.Builder().url(app.server.url() + "/public/index.php/sendorder")
+                .post(new FormBody.Builder().add("id", String.valueOf(app.server.user(AccountScreensTest.PHONE).id))
+                        .add("order", coupons.get(1).couponCode).add("cid", String.valueOf(friend.id)).build())
+                .build()).execute().close();
+    }
+
+    private static <T extends Fragment> T tab(OrderActivity a, Class<T> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError(cls);
+    }
+
+    public static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** The row view of position as the list shows it. */
+    public static View row(RecyclerView rv, int position) {
+        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
+        rv.getAdapter().bindViewHolder(h, position);
+        return h.itemView;
+    }
+
+    /** The text of the QR code the image view shows. */
+    private static String decode(ImageView view) throws Exception {
+        Bitmap qr = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(
+                qr.getWidth(), qr.getHeight(), pixels))), Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText();
+    }
+
+    @Test
+    public void tabsListTheirOrdersAndPage() {
+        OrderActivity a = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("id", 0)).setup().get();
+        OrederAllFragment all = tab(a, OrederAllFragment.class);
+        OrederWaitFragment wait = tab(a, OrederWaitFragment.class);
+        OrederEndFragment end = tab(a, OrederEndFragment.class);
+        OrederHistoryFragment given = tab(a, OrederHistoryFragment.class);
+        AppRule.await(() -> count(all.rvYdd) == 10 && count(wait.rvOrderWait) == 10 && count(end.rvOrderEnd) == 1
+                && count(given.rvOrderHistory) == 1);
+        assertEquals("订单号：" + coupons.get(0).couponCode,
+                ((TextView) row(all.rvYdd, 0).findViewById(R.id.tv_all_order)).getText().toString());
+        assertEquals("订单号：" + coupons.get(1).couponCode,
+                ((TextView) row(given.rvOrderHistory, 0).findViewById(R.id.tv_yddbh)).getText().toString());
+        all.srlYdd.autoLoadMore();
+        AppRule.await(() -> count(all.rvYdd) == 12);
+    }
+
+    @Test
+    public void mergeModeSendsTheTickedOrdersToTheMergedScreen() throws Exception {
+        OrderActivity a = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("id", 1)).setup().get();
+        OrederWaitFragment wait = tab(a, OrederWaitFragment.class);
+        AppRule.await(() -> count(wait.rvOrderWait) == 10);
+        TextView merge = a.findViewById(R.id.tv_item_share);
+        merge.performClick();
+        assertEquals(View.VISIBLE, wait.llHc.getVisibility());
+        row(wait.rvOrderWait, 1).findViewById(R.id.ll_order).performClick();
+        row(wait.rvOrderWait, 3).findViewById(R.id.ll_order).performClick();
+        wait.tvHcjx.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CompositeOrdersActivity.class.getName(), next.getComponent().getClassName());
+
+        CompositeOrdersActivity merged = Robolectric.buildActivity(CompositeOrdersActivity.class, next).setup().get();
+        RecyclerView lines = merged.findViewById(R.id.rv_composite_order);
+        assertEquals(2, count(lines));
+        assertEquals("796.0", ((TextView) merged.findViewById(R.id.tv_composite_order_money)).getText().toString());
+        ImageView qr = merged.findViewById(R.id.iv_composite_order_qr);
+        AppRule.await(() -> qr.getDrawable() != null);
+        assertEquals(2, app.server.redeem(decode(qr), 1));
+        assertEquals("1", coupons.get(2).status);
+        assertEquals("2", coupons.get(3).status);
+        assertEquals("2", coupons.get(5).status);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        merge.performClick();
+        assertEquals(View.GONE, wait.llHc.getVisibility());
+    }
+
+    @Test
+    public void verificationQrIsTheOrderInBase64() throws Exception {
+        OrderActivity a = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("id", 0)).setup().get();
+        OrederAllFragment all = tab(a, OrederAllFragment.class);
+        AppRule.await(() -> count(all.rvYdd) == 10);
+        row(all.rvYdd, 1).findViewById(R.id.ll_all).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        OrderVerificationActivity v = Robolectric.buildActivity(OrderVerificationActivity.class, next).setup().get();
+        String code = coupons.get(2).couponCode;
+        assertEquals("订单号: " + code, ((TextView) v.findViewById(R.id.tv_item_order_number)).getText().toString());
+        assertEquals(Base64.encodeToString(code.getBytes(), Base64.DEFAULT),
+                decode(v.findViewById(R.id.iv_item_order_number)));
+    }
+}

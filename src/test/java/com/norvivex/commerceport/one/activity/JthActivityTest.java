@@ -1,0 +1,131 @@
+package com.norvivex.commerceport.one.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mob.paysdk.PaySDK;
+import com.norvivex.commerceport.AppRule;
+import com.norvivex.commerceport.R;
+import com.norvivex.commerceport.globals.utils.UserUtils;
+import com.norvivex.commerceport.home.activity.SuccessfulPaymentActivity;
+import com.norvivex.commerceport.home.fragment.OptionDialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.ShopServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The older mass-entrepreneurship purchase: info, the closed offer, quantity, MobPay and /Purchase; the statement page. */
+@RunWith(RobolectricTestRunner.class)
+public class JthActivityTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    /** Seeds a user holding the bottles and stores its id as the app does after sign-in. */
+    public static ShopServer.User signIn(AppRule app, int bottles) {
+        ShopServer.User u = app.server.addUser("13800000010", "secret1");
+        u.bottles = bottles;
+        UserUtils.init(RuntimeEnvironment.getApplication());
+        UserUtils.saveAccount(u.mobile, "secret1", true, u.id);
+        return u;
+    }
+
+    /** The words of the latest dialog (QMUI tip dialogs show their text in a TextView). */
+    public static String tip() {
+        AppRule.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : text(dialog.getWindow().getDecorView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String s = text(((ViewGroup) view).getChildAt(i));
+            if (s != null && !s.isEmpty()) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private JthActivity open() {
+        JthActivity jth = Robolectric.buildActivity(JthActivity.class).setup().get();
+        AppRule.await(() -> jth.tvJthPs.getText().length() > 0);
+        return jth;
+    }
+
+    @Test
+    public void aClosedOfferIsRefused() {
+        signIn(app, 10);
+        JthActivity jth = open();
+        assertEquals("现价值：1000.00", jth.tvJthJz.getText().toString());
+        assertEquals("持有瓶：10", jth.tvJthPs.getText().toString());
+        AppRule.settle();
+        jth.tvJthGm.performClick();
+        assertEquals("暂未开放！", tip());
+        assertNull(shadowOf(jth).getNextStartedActivity());
+    }
+
+    @Test
+    public void buyingWithinTheQuotaPaysThroughMobPayAndRecordsThePurchase() {
+        ShopServer.User u = signIn(app, 8);
+        JthActivity jth = open();
+        assertEquals("100.00", jth.tvJthJg.getText().toString());
+        AppRule.await(() -> { jth.tvJthGm.performClick(); return shadowOf(jth).peekNextStartedActivity() != null; });
+        Intent buy = shadowOf(jth).getNextStartedActivity();
+        assertEquals(2, buy.getIntExtra("ps", 0));
+
+        GmJthActivity form = Robolectric.buildActivity(GmJthActivity.class, buy).setup().get();
+        for (int i = 0; i < 3; i++) {
+            ((ViewGroup) form.amountView).getChildAt(2).performClick();
+        }
+        assertEquals("200.00", form.jthJg.getText().toString());
+        form.btJthGm.performClick();
+        form.getFragmentManager().executePendingTransactions();
+        Dialog sheet = ((OptionDialog) form.getFragmentManager().findFragmentByTag("showPayDialogFragment")).getDialog();
+        sheet.findViewById(R.id.ll_option_two).performClick();
+        sheet.findViewById(R.id.confirm).performClick();
+        Intent payIntent = shadowOf(form).getNextStartedActivity();
+        assertEquals(JthPayActivity.class.getName(), payIntent.getComponent().getClassName());
+
+        JthPayActivity pay = Robolectric.buildActivity(JthPayActivity.class, payIntent).setup().get();
+        assertEquals("支付宝", pay.tvPayChoice.getText().toString());
+        assertEquals("合计：¥200.00", pay.tvPayMoney2.getText().toString());
+        pay.tvPayZf.performClick();
+        assertEquals("支付已取消", AppRule.toast());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+
+        PaySDK.setNextPayCode(0);
+        pay.tvPayZf.performClick();
+        AppRule.await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent done = shadowOf(pay).getNextStartedActivity();
+        assertEquals(SuccessfulPaymentActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("200.00", done.getStringExtra("money"));
+        assertEquals(10, u.bottles);
+    }
+
+    @Test
+    public void theStatementOpensTheUrlOfTheInfo() {
+        ShopServer.User u = signIn(app, 0);
+        JthActivity jth = open();
+        jth.findViewById(R.id.tv_item_share).performClick();
+        Intent statement = shadowOf(jth).getNextStartedActivity();
+        ShActivity sh = Robolectric.buildActivity(ShActivity.class, statement).setup().get();
+        assertEquals(app.server.url() + "/h5/#/mass?id=" + u.id, shadowOf(sh.wvSh).getLastLoadedUrl());
+    }
+}
