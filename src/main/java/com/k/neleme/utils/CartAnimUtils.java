@@ -15,6 +15,8 @@ import android.view.animation.AccelerateInterpolator;
 import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.norvivex.commerceport.globals.utils.DensityUtils;
+
 /**
  * Cart helpers: the clear-cart confirmation, the "fly into the cart" dot and dp/sp conversions.
  */
@@ -80,7 +82,7 @@ public class CartAnimUtils {
     }
 
     public static int dip2px(Context context, float dpValue) {
-        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtils.dp2px(context, dpValue);
     }
 
     public static int dpToPx(Context context, float dpValue) {

@@ -46,7 +46,6 @@ public abstract class BaseCallback<T> extends AbsCallback<T> {
 
     @Override
     public void onStart(Request<T, ? extends Request> request) {
-        tokenRefused = false;
         onPageState(LoginActivity.class);
     }
 
