@@ -3,7 +3,7 @@ package com.norvivex.commerceport.my.activity;
 import android.app.Activity;
 
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.common.callback.BaseCallback;
+import com.norvivex.commerceport.globals.http.JsonCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.my.bean.XgtxBean;
 
@@ -12,12 +12,12 @@ import com.lzy.okgo.model.Response;
 /**
  * Shows a progress dialog while the avatar update request runs.
  */
-class XgtxCallback extends BaseCallback<XgtxBean> {
+class XgtxCallback extends JsonCallback<XgtxBean> {
     final MyActivity activity;
 
 
     XgtxCallback(MyActivity myActivity, Activity activity, String str) {
-        super(activity);
+        super(activity, str);
         this.activity = myActivity;
 
     }

@@ -176,14 +176,13 @@ public class GrzzFragment extends BaseFragment2 {
         // received.
         EventBus.getDefault().register(this);
         initServiceList();
-        // User info is also loaded in onViewCreated, so at start-up the request can go out twice.
         loadUserInfo();
         initRefresh();
     }
 
     @Override
-    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onResult(View view) {
+        super.onResult(view);
         loadUserInfo();
     }
 }

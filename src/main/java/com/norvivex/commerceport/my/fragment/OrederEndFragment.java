@@ -94,8 +94,7 @@ public class OrederEndFragment extends BaseFragment2 {
     }
 
     /**
-     * Together with onViewCreated and onResume, several requests for page 0 can go out at
-     * start-up.
+     * Together with onResume, two requests for page 0 can go out at start-up.
      */
     @Override
     protected void initData() {

@@ -91,8 +91,8 @@ public class PacketsGetFragment extends BaseFragment2{
     }
 
     @Override
-    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onResult(View view) {
+        super.onResult(view);
         //获取数据列表
         loadData();
     }

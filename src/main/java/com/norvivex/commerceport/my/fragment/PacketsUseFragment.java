@@ -90,8 +90,8 @@ public class PacketsUseFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onResult(View view) {
+        super.onResult(view);
         //获取数据列表
         loadData();
     }
