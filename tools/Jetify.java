@@ -17,7 +17,6 @@ import java.util.stream.Stream;
 public class Jetify {
 
     private static final String[][] MAP = {
-            {"android/support/annotation/", "androidx/annotation/"},
             {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
             {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
             {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},

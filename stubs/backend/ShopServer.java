@@ -17,9 +17,7 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -231,11 +229,6 @@ public final class ShopServer {
         return store.smsCodes.get(phone);
     }
 
-    /** What the carrier answers for a one-key sign-in opToken: the phone number it vouches for. */
-    public synchronized void oneKeyNumber(String opToken, String phone) {
-        store.carrierNumbers.put(opToken, phone);
-    }
-
     /** Seeds a paid order of num units of the commodity; returns its order code. */
     public synchronized String addOrder(String phone, int commodityId, int num) {
         Order o = store.newOrder(existing(phone), store.commodity(commodityId), num, 0);
@@ -243,20 +236,11 @@ public final class ShopServer {
         return o.code;
     }
 
-    /** The payment provider's notice that an order made by /payment is paid; false if no such order. */
-    public synchronized boolean confirmPayment(String orderCode) {
-        Order o = store.orders.get(orderCode);
-        if (o == null) {
-            return false;
-        }
-        store.pay(o);
-        return true;
-    }
-
     public synchronized List<Order> orders(String phone) {
+        int id = existing(phone).id;
         List<Order> list = new ArrayList<>();
         for (Order o : store.orders.values()) {
-            if (o.userId == existing(phone).id) {
+            if (o.userId == id) {
                 list.add(o);
             }
         }
@@ -367,7 +351,7 @@ public final class ShopServer {
             Map<String, String> fileNames = new HashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), p);
             if ("POST".equalsIgnoreCase(ex.getRequestMethod())) {
-                byte[] body = readAll(ex.getRequestBody());
+                byte[] body = ex.getRequestBody().readAllBytes();
                 String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
                 if (type.startsWith("multipart/form-data")) {
                     parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), p, files, fileNames);
@@ -401,15 +385,6 @@ public final class ShopServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static void parseForm(String s, Map<String, String> p) {
@@ -602,16 +577,7 @@ public final class ShopServer {
         }
         User u = store.userByPhone(mobile);
         if ("resetpwd".equals(p.get("event"))) {
-            if (u == null) {
-                return fail("该手机号未注册");
-            }
-            String pass = p.get("pass");
-            if (pass == null || pass.trim().length() < 6) {
-                return fail("密码不能少于6位");
-            }
-            u.password = pass.trim();
-            store.dropTokens(u);
-            return reply(200, "密码修改成功", null);
+            return u == null ? fail("该手机号未注册") : newPassword(u, p.get("pass"), "密码修改成功");
         }
         return u == null ? needInvitation(mobile) : signedIn(u);
     }
@@ -628,15 +594,10 @@ public final class ShopServer {
         return signedIn(u);
     }
 
-    /** /logins: one-key (token, opToken, operator, mac) or the invitation step (cid, mac, data = res of 2043). */
+    /** /logins: one-key (token, opToken, operator, mac; no carrier here to vouch for it) or the invitation step (cid, mac, data = res of 2043). */
     private Object logins(Map<String, String> p) {
         if (p.containsKey("opToken")) {
-            String phone = store.carrierNumbers.get(p.get("opToken"));
-            if (phone == null) {
-                return fail("一键登录校验失败，请使用验证码登录");
-            }
-            User u = store.userByPhone(phone);
-            return u == null ? needInvitation(phone) : signedIn(u);
+            return fail("一键登录校验失败，请使用验证码登录");
         }
         String phone = store.pendingSignUps.get(p.get("data"));
         if (phone == null) {
@@ -681,13 +642,17 @@ public final class ShopServer {
         if (store.smsCodes.remove(u.mobile) == null) {
             return fail("请先获取验证码");
         }
-        String pass = p.get("pass");
+        return newPassword(u, p.get("pass"), "密码重置成功");
+    }
+
+    /** Sets a password of 6 or more characters; the user's sessions end. */
+    private Object newPassword(User u, String pass, String done) {
         if (pass == null || pass.trim().length() < 6) {
             return fail("密码不能少于6位");
         }
         u.password = pass.trim();
         store.dropTokens(u);
-        return reply(200, "密码重置成功", null);
+        return reply(200, done, null);
     }
 
     // ---------------------------------------------------------------- the user's own data

@@ -24,7 +24,6 @@ final class Store {
     final Map<String, Integer> tokens = new HashMap<>();          // session token -> user id
     final Map<String, String> smsCodes = new HashMap<>();         // phone -> last code sent
     final Map<String, String> pendingSignUps = new HashMap<>();   // "res" of a 2043 reply -> phone
-    final Map<String, String> carrierNumbers = new HashMap<>();   // one-key opToken -> phone the carrier vouches for
     final Map<String, List<String>> verifyTickets = new HashMap<>(); // QR text -> coupon codes it shows
     final Map<String, ShopServer.Order> orders = new LinkedHashMap<>();
     final List<ShopServer.Coupon> coupons = new ArrayList<>();
@@ -231,7 +230,6 @@ final class Store {
                     "alcohol_name", c.get("alcohol_name"), "Pagination_image", c.get("images")));
         }
         h.put("stock", stockList);
-        h.put("hotel_num", 8); // seats, filled in below
 
         int dish = id * 100;
         String[][] types = {{"热菜", "宫保鸡丁:38.00", "红烧肉:58.00", "清蒸鲈鱼:88.00"}, {"凉菜", "拍黄瓜:18.00", "夫妻肺片:32.00"},

@@ -22,10 +22,7 @@ class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Calendar day = activity.selectedDate;
-        String date = day != null
-                ? String.format(Locale.US, "%04d-%02d-%02d", day.getYear(), day.getMonth(), day.getDay())
-                : String.format(Locale.US, "%04d-%02d-%02d", activity.calendarView.getCurYear(),
-                activity.calendarView.getCurMonth(), activity.calendarView.getCurDay());
+        String date = String.format(Locale.US, "%04d-%02d-%02d", day.getYear(), day.getMonth(), day.getDay());
         Intent data = new Intent();
         data.putExtra("time", date + (activity.rbYs.isChecked() ? " 下午" : " 上午"));
         activity.setResult(Activity.RESULT_OK, data);

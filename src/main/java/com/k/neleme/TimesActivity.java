@@ -13,8 +13,5 @@ public abstract class TimesActivity extends BaseActivity {
         setupDialog();
     }
 
-    @Override
-    protected abstract int getLayoutId();
-
     protected abstract void setupDialog();
 }

@@ -1,5 +1,7 @@
 package com.k.neleme.utils;
 
+import android.text.TextUtils;
+
 import java.util.List;
 
 /**
@@ -8,13 +10,6 @@ import java.util.List;
 public class ListJoiner {
 
     public static String join(List<String> list) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < list.size(); i++) {
-            if (i > 0) {
-                sb.append(",");
-            }
-            sb.append(list.get(i));
-        }
-        return sb.toString();
+        return TextUtils.join(",", list);
     }
 }

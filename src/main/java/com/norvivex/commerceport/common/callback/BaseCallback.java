@@ -26,14 +26,13 @@ public abstract class BaseCallback<T> extends AbsCallback<T> {
     /** The body code with which the server refuses the token. */
     public static final int CODE_TOKEN_REFUSED = 401;
 
-    protected Context context;
+    private static final Gson GSON = new Gson();
     private volatile boolean tokenRefused;
 
     public BaseCallback() {
     }
 
     public BaseCallback(Context context) {
-        this.context = context;
     }
 
     /** Shows the given LoadSir page; subclasses forward it to their screen. */
@@ -66,7 +65,7 @@ public abstract class BaseCallback<T> extends AbsCallback<T> {
     public T convertResponse(okhttp3.Response response) throws Throwable {
         JsonElement json = JsonParser.parseString(response.body().string());
         tokenRefused = json.isJsonObject() && String.valueOf(CODE_TOKEN_REFUSED).equals(String.valueOf(json.getAsJsonObject().get("code")));
-        return new Gson().fromJson(json, bodyType());
+        return GSON.fromJson(json, bodyType());
     }
 
     /** T as declared by the first generic superclass of the subclass. */

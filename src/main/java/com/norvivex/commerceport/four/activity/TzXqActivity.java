@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.four.bean.TzXqBean;
+import com.norvivex.commerceport.my.bean.TzXqBean;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.ToolbarWrapper;
 import com.norvivex.commerceport.globals.http.NoDiaLogCallback;

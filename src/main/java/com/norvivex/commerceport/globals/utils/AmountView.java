@@ -58,10 +58,6 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
         }
     }
 
-    public int getAmount() {
-        return amount;
-    }
-
     @Override
     public void onClick(View v) {
         if (v == btnDecrease && amount > 1) {

@@ -2,9 +2,7 @@ package com.norvivex.commerceport.globals.utils;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
+import com.blankj.utilcode.util.ResourceUtils;
 
 /**
  * 读取 assets 下的文本文件
@@ -13,16 +11,6 @@ public class AssetReader {
 
     /** 以 UTF-8 读出整个文件；读不到时返回空字符串 */
     public String readAsset(Context context, String fileName) {
-        try (InputStream in = context.getAssets().open(fileName)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-            return out.toString("UTF-8");
-        } catch (IOException e) {
-            return "";
-        }
+        return ResourceUtils.readAssets2String(fileName, "UTF-8");
     }
 }

@@ -13,8 +13,4 @@ public class ContextUtils {
             context = ctx.getApplicationContext();
         }
     }
-
-    public static Context getContext() {
-        return context;
-    }
 }

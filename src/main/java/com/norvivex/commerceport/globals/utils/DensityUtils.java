@@ -11,10 +11,6 @@ public class DensityUtils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int dp2px(Context context, int dp) {
-        return dp2px(context, (float) dp);
-    }
-
     public static int dpToPx(Context context, float dp) {
         return dp2px(context, dp);
     }

@@ -1,8 +1,8 @@
 package com.norvivex.commerceport.globals.utils;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import com.blankj.utilcode.util.NetworkUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -59,8 +59,6 @@ public class MoneyUtils {
     }
 
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return NetworkUtils.isConnected();
     }
 }

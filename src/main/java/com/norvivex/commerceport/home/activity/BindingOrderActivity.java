@@ -38,7 +38,6 @@ public class BindingOrderActivity extends BaseActivity implements OnTimeSelectLi
     QMUICommonListItemView peopleItem, timeItem;
     /** The entered number of diners, without the " 人" shown in its row. */
     String peopleCount = "";
-    String diningTime = "";
     TimePickerView pickerView;
 
     @Override
@@ -112,7 +111,7 @@ public class BindingOrderActivity extends BaseActivity implements OnTimeSelectLi
 
     @Override
     public void onTimeSelect(Date date, View v) {
-        diningTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date);
+        String diningTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date);
         timeItem.setOrientation(QMUICommonListItemView.HORIZONTAL);
         timeItem.setDetailText(diningTime);
     }

@@ -15,6 +15,7 @@ public class TzXqBean {
     @Data
     public static class DataBean {
 
+        private String title;
         private String content;
         private String create_time;
     }
