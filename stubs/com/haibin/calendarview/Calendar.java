@@ -16,7 +16,6 @@ public class Calendar implements Serializable {
     private final int year;
     private final int month;
     private final int day;
-    private String scheme;
 
     /** month is 1-12. */
     public Calendar(int year, int month, int day) {
@@ -38,11 +37,7 @@ public class Calendar implements Serializable {
     }
 
     public String getScheme() {
-        return scheme;
-    }
-
-    public void setScheme(String scheme) {
-        this.scheme = scheme;
+        return null;
     }
 
     /** The lunar month name on the first lunar day (e.g. 正月, 闰四月), otherwise the lunar day (e.g. 初五, 廿三). */

@@ -17,11 +17,6 @@ public class PaySDK {
         }
     }
 
-    /** Nothing is ever charged through this stand-in. */
-    public static boolean isSandbox() {
-        return true;
-    }
-
     /** For tests: the pay code of the next pay (0 paid, 1200 cancelled, other codes failed). */
     public static synchronized void setNextPayCode(int payCode) {
         nextPayCode = payCode;

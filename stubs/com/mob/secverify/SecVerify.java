@@ -9,14 +9,10 @@ import com.mob.secverify.datatype.UiSettings;
 /**
  * Stand-in for MobTech SecVerify one-key sign-in (not served; it needs the carrier's network
  * check of the SIM). This device can't verify: preVerify and verify answer onFailure on the main
- * thread with a VerifyException (code {@link #CODE_UNSUPPORTED}, no cause).
+ * thread with a VerifyException (no cause).
  */
 public class SecVerify {
-    public static final int CODE_UNSUPPORTED = -1;
-    private static UiSettings uiSettings;
-
     public static void setUiSettings(UiSettings settings) {
-        uiSettings = settings;
     }
 
     public static void preVerify(final OperationCallback<?> callback) {
@@ -28,6 +24,6 @@ public class SecVerify {
     }
 
     private static VerifyException unsupported() {
-        return new VerifyException(CODE_UNSUPPORTED, "当前设备不支持一键登录");
+        return new VerifyException("当前设备不支持一键登录");
     }
 }

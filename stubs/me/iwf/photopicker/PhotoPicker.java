@@ -9,9 +9,7 @@ public class PhotoPicker {
     /** Result extra: ArrayList<String> of the picked images' file paths. */
     public static final String KEY_SELECTED_PHOTOS = "SELECTED_PHOTOS";
     static final String EXTRA_MAX_COUNT = "MAX_COUNT";
-    static final String EXTRA_SHOW_CAMERA = "SHOW_CAMERA";
     static final String EXTRA_SHOW_GIF = "SHOW_GIF";
-    static final String EXTRA_PREVIEW_ENABLED = "PREVIEW_ENABLED";
 
     public static PhotoPickerBuilder builder() {
         return new PhotoPickerBuilder();
@@ -26,7 +24,6 @@ public class PhotoPicker {
         }
 
         public PhotoPickerBuilder setShowCamera(boolean showCamera) {
-            options.putExtra(EXTRA_SHOW_CAMERA, showCamera);
             return this;
         }
 
@@ -36,7 +33,6 @@ public class PhotoPicker {
         }
 
         public PhotoPickerBuilder setPreviewEnabled(boolean previewEnabled) {
-            options.putExtra(EXTRA_PREVIEW_ENABLED, previewEnabled);
             return this;
         }
 

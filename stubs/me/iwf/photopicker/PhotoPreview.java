@@ -16,7 +16,6 @@ public class PhotoPreview {
     public static class PhotoPreviewBuilder {
         private ArrayList<String> photos = new ArrayList<>();
         private int currentItem;
-        private boolean showDeleteButton;
 
         public PhotoPreviewBuilder setPhotos(ArrayList<String> photoPaths) {
             photos = photoPaths;
@@ -30,7 +29,6 @@ public class PhotoPreview {
 
         /** No delete action is offered by the system viewer. */
         public PhotoPreviewBuilder setShowDeleteButton(boolean showDeleteButton) {
-            this.showDeleteButton = showDeleteButton;
             return this;
         }
 

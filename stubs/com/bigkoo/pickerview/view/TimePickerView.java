@@ -117,15 +117,7 @@ public class TimePickerView {
         dialog.show();
     }
 
-    public void show() {
-        show(null);
-    }
-
     public void dismiss() {
         dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
     }
 }

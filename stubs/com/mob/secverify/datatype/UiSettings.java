@@ -5,13 +5,10 @@ import lombok.experimental.Accessors;
 
 /**
  * Stand-in for SecVerify's UiSettings (MobTech's SDK is not served): the look of the carrier
- * authorization page, kept as set by the chained Builder setters.
+ * authorization page, set by the chained Builder setters (this device shows no such page).
  */
 public class UiSettings {
-    private final Builder builder;
-
-    private UiSettings(Builder builder) {
-        this.builder = builder;
+    private UiSettings() {
     }
 
     @Setter
@@ -55,7 +52,7 @@ public class UiSettings {
         private int agreementCtccText;
 
         public UiSettings build() {
-            return new UiSettings(this);
+            return new UiSettings();
         }
     }
 }

@@ -20,7 +20,6 @@ public class DownloadBuilder {
     private final UIData versionBundle;
     private ForceUpdateListener forceUpdateListener;
     private CustomVersionDialogListener customVersionDialogListener;
-    private boolean forceRedownload;
 
     public DownloadBuilder(UIData versionBundle) {
         this.versionBundle = versionBundle;
@@ -32,12 +31,7 @@ public class DownloadBuilder {
     }
 
     public DownloadBuilder setForceRedownload(boolean forceRedownload) {
-        this.forceRedownload = forceRedownload;
         return this;
-    }
-
-    public boolean isForceRedownload() {
-        return forceRedownload;
     }
 
     public DownloadBuilder setCustomVersionDialogListener(CustomVersionDialogListener listener) {

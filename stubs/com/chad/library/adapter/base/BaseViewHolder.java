@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
-    BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -82,23 +81,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** A click on the view goes to the adapter's OnItemChildClickListener, when one is set. */
+    /** Makes the views clickable. */
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int viewId : viewIds) {
             View view = getView(viewId);
             if (view != null) {
-                view.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (adapter != null && adapter.getOnItemChildClickListener() != null) {
-                            int position = getAdapterPosition();
-                            if (position != RecyclerView.NO_POSITION) {
-                                adapter.getOnItemChildClickListener().onItemChildClick(adapter, v,
-                                        position - adapter.getHeaderLayoutCount());
-                            }
-                        }
-                    }
-                });
+                view.setClickable(true);
             }
         }
         return this;

@@ -9,11 +9,9 @@ public abstract class LoadMoreView {
 
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
-    public static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int mLoadMoreStatus = STATUS_DEFAULT;
-    private boolean mLoadMoreEndGone = false;
 
     public void setLoadMoreStatus(int loadMoreStatus) {
         mLoadMoreStatus = loadMoreStatus;
@@ -23,18 +21,10 @@ public abstract class LoadMoreView {
         return mLoadMoreStatus;
     }
 
-    public final void setLoadMoreEndGone(boolean loadMoreEndGone) {
-        mLoadMoreEndGone = loadMoreEndGone;
-    }
-
-    public final boolean isLoadEndMoreGone() {
-        return mLoadMoreEndGone;
-    }
-
     /** Shows the child view of the current state and hides the others. */
     public void convert(BaseViewHolder holder) {
         show(holder, getLoadingViewId(), mLoadMoreStatus == STATUS_LOADING);
-        show(holder, getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL);
+        show(holder, getLoadFailViewId(), false);
         show(holder, getLoadEndViewId(), mLoadMoreStatus == STATUS_END);
     }
 
