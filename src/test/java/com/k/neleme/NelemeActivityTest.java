@@ -3,10 +3,8 @@ package com.k.neleme;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,20 +52,7 @@ public class NelemeActivityTest {
     /** The laid-out TextView under root showing text, or null. */
     public static TextView find(View root, String text) {
         frames();
-        return search(root, text);
-    }
-
-    private static TextView search(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = search(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppRule.withText(root, text);
     }
 
     /** The menu row of a dish, scrolled into view. */

@@ -6,8 +6,22 @@ import android.content.pm.SigningInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.norvivex.commerceport.globals.utils.UserUtils;
 
 import com.norvivex.commerceport.globals.utils.AppSettings;
 
@@ -16,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import backend.ShopServer;
@@ -44,6 +59,41 @@ public class AppRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("shop.backend");
+    }
+
+    /** A user of the backend stand-in, signed in as the app keeps it (its token). */
+    public ShopServer.User signIn(String phone) {
+        ShopServer.User u = server.addUser(phone, "secret1");
+        UserUtils.setToken(server.login(phone));
+        return u;
+    }
+
+    /** The screen's fragment of the type. */
+    public static <T> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The row's view at position, the list laid out on a 1080 x 4000 screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(position);
+    }
+
+    /** The text of the QR code the image shows. */
+    public static String qr(ImageView image) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 
     /** Gives the installed package a signing certificate, as Android has for every installed app. */
@@ -87,6 +137,20 @@ public class AppRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The TextView under view showing text, or null. */
+    public static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The text of the latest toast, also when it shows a custom view (utilcode's ToastUtils). */
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,16 +162,15 @@ public class AppRule extends ExternalResource {
         return text != null ? text.toString() : textOf(toast.getView());
     }
 
-    private static String textOf(View view) {
+    /** The first non-empty text shown under view. */
+    public static String textOf(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = textOf(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String s = textOf(((ViewGroup) view).getChildAt(i));
+            if (s != null && !s.isEmpty()) {
+                return s;
             }
         }
         return null;

@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 
 import static com.k.neleme.NelemeActivityTest.find;
 import static org.junit.Assert.assertEquals;
@@ -43,12 +42,7 @@ public class HotelTabsTest {
     static <T extends Fragment> T tab(NelemeActivity a, int position, Class<T> type) {
         ((View) ((SlidingTabLayout) a.findViewById(R.id.indicator)).getTitleView(position).getParent()).performClick();
         NelemeActivityTest.frames();
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
+        return AppRule.fragment(a, type);
     }
 
     static String day(int plusDays) {

@@ -4,10 +4,8 @@ import android.content.Intent;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
@@ -57,19 +55,6 @@ public class LoginActivityTest {
         click(id);
         AppRule.settle();
         assertEquals(toast, AppRule.toast());
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private Intent next() {
@@ -126,7 +111,7 @@ public class LoginActivityTest {
         click(R.id.ll_cb_login);
         click(R.id.bt_login_dx);
         AppRule.await(() -> ShadowDialog.getLatestDialog() != null);
-        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择手机号登陆或者注册！"));
+        assertNotNull(AppRule.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择手机号登陆或者注册！"));
         assertNotNull(app.server.smsCode(PHONE));
     }
 
@@ -160,7 +145,7 @@ public class LoginActivityTest {
         click(R.id.one_login);
         AppRule.settle();
         assertEquals("当前设备不支持一键登录，请重试！", AppRule.toast());
-        View register = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "注册");
+        View register = AppRule.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "注册");
         register.performClick();
         Intent intent = next();
         assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());

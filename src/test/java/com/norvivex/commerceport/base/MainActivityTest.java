@@ -12,7 +12,6 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.dynamic.fragment.DynamicFragment;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.fragment.JycFragment;
 import com.norvivex.commerceport.my.fragment.GrzzFragment;
 import com.norvivex.commerceport.rule.fragment.PtgzFragment;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
@@ -35,9 +33,7 @@ public class MainActivityTest {
 
     @Test
     public void fourTabsShowTheirContentFromTheBackend() {
-        app.server.addUser("13800000001", "secret1");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000001"));
+        app.signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = (ViewGroup) main.tl2.getChildAt(0);
         assertEquals(4, tabs.getChildCount());
@@ -48,27 +44,18 @@ public class MainActivityTest {
             assertEquals(i, main.tl2.getCurrentTab());
             assertEquals(titles[i], main.tl2.getTitleView(i).getText().toString());
             Class<?> page = pages[i];
-            AppRule.await(() -> !tab(main, page).isHidden());
+            AppRule.await(() -> !((Fragment) AppRule.fragment(main, page)).isHidden());
         }
-        View home = tab(main, JycFragment.class).getView();
+        View home = AppRule.fragment(main, JycFragment.class).getView();
         AppRule.await(() -> ((ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0)).getAdapter()
                 .getCount() == 3 && ((RecyclerView) home.findViewById(R.id.rv_home)).getAdapter() != null);
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.rv_home)).getAdapter().getItemCount());
-        View news = tab(main, DynamicFragment.class).getView();
+        View news = AppRule.fragment(main, DynamicFragment.class).getView();
         AppRule.await(() -> ((RecyclerView) news.findViewById(R.id.rv_dynamic)).getAdapter() != null);
         assertEquals(10, ((RecyclerView) news.findViewById(R.id.rv_dynamic)).getAdapter().getItemCount());
-        View rules = tab(main, PtgzFragment.class).getView();
+        View rules = AppRule.fragment(main, PtgzFragment.class).getView();
         AppRule.await(() -> ((SubsamplingScaleImageView) rules.findViewById(R.id.ssiv_ptgz)).getSWidth() > 0);
-        View mine = tab(main, GrzzFragment.class).getView();
+        View mine = AppRule.fragment(main, GrzzFragment.class).getView();
         AppRule.await(() -> "酒友0001".equals(((TextView) mine.findViewById(R.id.tv_grmc)).getText().toString()));
-    }
-
-    private static Fragment tab(MainActivity main, Class<?> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 }

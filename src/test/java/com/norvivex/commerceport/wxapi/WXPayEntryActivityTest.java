@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.norvivex.commerceport.AppRule;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.activity.ChoicePayActivity;
 import com.norvivex.commerceport.home.activity.SuccessfulPaymentActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -43,9 +42,7 @@ public class WXPayEntryActivityTest {
 
     @Test
     public void paidOpensTheSuccessScreenAndClosesThePayScreen() {
-        app.server.addUser("13800000001", "secret1");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000001"));
+        app.signIn("13800000001");
         Intent order = new Intent(RuntimeEnvironment.getApplication(), ChoicePayActivity.class)
                 .putExtra("id", "1").putExtra("money", "398.0").putExtra("choice", 0);
         ChoicePayActivity pay = Robolectric.buildActivity(ChoicePayActivity.class, order).setup().get();

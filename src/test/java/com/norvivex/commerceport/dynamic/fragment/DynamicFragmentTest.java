@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.base.MainActivity;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.my.activity.TzXqActivity;
 
 import org.junit.Rule;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,13 +28,10 @@ public class DynamicFragmentTest {
     private MainActivity main;
 
     private DynamicFragment open() {
-        app.server.addUser("13800000001", "secret1");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000001"));
+        app.signIn("13800000001");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_2)).getChildAt(0)).getChildAt(1).performClick();
-        return (DynamicFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DynamicFragment).findFirst().get();
+        return AppRule.fragment(main, DynamicFragment.class);
     }
 
     @Test
@@ -44,10 +39,7 @@ public class DynamicFragmentTest {
         DynamicFragment news = open();
         AppRule.await(() -> news.adapter != null);
         assertEquals(10, news.adapter.getItemCount());
-        news.rvDynamic.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        news.rvDynamic.layout(0, 0, 1080, 4000);
-        View row = news.rvDynamic.getChildAt(0);
+        View row = AppRule.row(news.rvDynamic, 0);
         assertEquals("版本更新说明", ((TextView) row.findViewById(R.id.titleView)).getText().toString());
         row.findViewById(R.id.itemLayout).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,9 +50,7 @@ public class AccountScreensTest {
 
     /** A signed-in user, stored as the sign-in stores it (token and user id). */
     public static ShopServer.User signIn(AppRule app) {
-        ShopServer.User u = app.server.addUser(PHONE, "secret1");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login(PHONE));
+        ShopServer.User u = app.signIn(PHONE);
         UserUtils.saveAccount(PHONE, "secret1", true, u.id);
         return u;
     }

@@ -1,22 +1,14 @@
 package com.norvivex.commerceport.four.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.four.activity.AccountScreensTest;
@@ -31,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.List;
 
 import backend.ShopServer;
@@ -62,15 +53,6 @@ public class OrderTabsTest {
                 .build()).execute().close();
     }
 
-    private static <T extends Fragment> T tab(OrderActivity a, Class<T> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError(cls);
-    }
-
     public static int count(RecyclerView rv) {
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
@@ -82,22 +64,13 @@ public class OrderTabsTest {
         return h.itemView;
     }
 
-    /** The text of the QR code the image view shows. */
-    private static String decode(ImageView view) throws Exception {
-        Bitmap qr = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(
-                qr.getWidth(), qr.getHeight(), pixels))), Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText();
-    }
-
     @Test
     public void tabsListTheirOrdersAndPage() {
         OrderActivity a = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("id", 0)).setup().get();
-        OrederAllFragment all = tab(a, OrederAllFragment.class);
-        OrederWaitFragment wait = tab(a, OrederWaitFragment.class);
-        OrederEndFragment end = tab(a, OrederEndFragment.class);
-        OrederHistoryFragment given = tab(a, OrederHistoryFragment.class);
+        OrederAllFragment all = AppRule.fragment(a, OrederAllFragment.class);
+        OrederWaitFragment wait = AppRule.fragment(a, OrederWaitFragment.class);
+        OrederEndFragment end = AppRule.fragment(a, OrederEndFragment.class);
+        OrederHistoryFragment given = AppRule.fragment(a, OrederHistoryFragment.class);
         AppRule.await(() -> count(all.rvYdd) == 10 && count(wait.rvOrderWait) == 10 && count(end.rvOrderEnd) == 1
                 && count(given.rvOrderHistory) == 1);
         assertEquals("订单号：" + coupons.get(0).couponCode,
@@ -111,7 +84,7 @@ public class OrderTabsTest {
     @Test
     public void mergeModeSendsTheTickedOrdersToTheMergedScreen() throws Exception {
         OrderActivity a = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("id", 1)).setup().get();
-        OrederWaitFragment wait = tab(a, OrederWaitFragment.class);
+        OrederWaitFragment wait = AppRule.fragment(a, OrederWaitFragment.class);
         AppRule.await(() -> count(wait.rvOrderWait) == 10);
         TextView merge = a.findViewById(R.id.tv_item_share);
         merge.performClick();
@@ -128,7 +101,7 @@ public class OrderTabsTest {
         assertEquals("796.0", ((TextView) merged.findViewById(R.id.tv_composite_order_money)).getText().toString());
         ImageView qr = merged.findViewById(R.id.iv_composite_order_qr);
         AppRule.await(() -> qr.getDrawable() != null);
-        assertEquals(2, app.server.redeem(decode(qr), 1));
+        assertEquals(2, app.server.redeem(AppRule.qr(qr), 1));
         assertEquals("1", coupons.get(2).status);
         assertEquals("2", coupons.get(3).status);
         assertEquals("2", coupons.get(5).status);
@@ -141,7 +114,7 @@ public class OrderTabsTest {
     @Test
     public void verificationQrIsTheOrderInBase64() throws Exception {
         OrderActivity a = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("id", 0)).setup().get();
-        OrederAllFragment all = tab(a, OrederAllFragment.class);
+        OrederAllFragment all = AppRule.fragment(a, OrederAllFragment.class);
         AppRule.await(() -> count(all.rvYdd) == 10);
         row(all.rvYdd, 1).findViewById(R.id.ll_all).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -149,6 +122,6 @@ public class OrderTabsTest {
         String code = coupons.get(2).couponCode;
         assertEquals("订单号: " + code, ((TextView) v.findViewById(R.id.tv_item_order_number)).getText().toString());
         assertEquals(Base64.encodeToString(code.getBytes(), Base64.DEFAULT),
-                decode(v.findViewById(R.id.iv_item_order_number)));
+                AppRule.qr(v.findViewById(R.id.iv_item_order_number)));
     }
 }

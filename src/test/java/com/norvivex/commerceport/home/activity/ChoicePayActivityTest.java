@@ -2,9 +2,7 @@ package com.norvivex.commerceport.home.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.norvivex.commerceport.AppRule;
@@ -39,18 +37,9 @@ public class ChoicePayActivityTest {
     public AppRule app = new AppRule();
 
     static ShopServer.User signIn(AppRule app) {
-        ShopServer.User user = app.server.addUser(PHONE, "secret1");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login(PHONE));
+        ShopServer.User user = app.signIn(PHONE);
         UserUtils.saveAccount(PHONE, "secret1", false, user.id);
         return user;
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(position);
     }
 
     static Intent payIntent(String id, int choice) {

@@ -28,7 +28,7 @@ public class GmjActivityTest {
         GmjActivity list = Robolectric.buildActivity(GmjActivity.class).setup().get();
         AppRule.await(() -> list.adapter != null);
         assertEquals(4, list.adapter.getItemCount());
-        View row = ChoicePayActivityTest.row(list.rvGmj, 1);
+        View row = AppRule.row(list.rvGmj, 1);
         assertEquals("酒友财·典藏 52度 500ml", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("698.00", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
         row.findViewById(R.id.ll_jgzd).performClick();

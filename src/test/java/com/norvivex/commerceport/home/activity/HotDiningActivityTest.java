@@ -30,7 +30,7 @@ public class HotDiningActivityTest {
         AppRule.await(() -> grid.rvHbsp.getAdapter() != null);
         assertEquals(3, grid.rvHbsp.getAdapter().getItemCount());
         assertEquals("https://files.store.example/uploads/video/11.mp4", grid.jzVideo.jzDataSource.getCurrentUrl());
-        View cell = ChoicePayActivityTest.row(grid.rvHbsp, 1);
+        View cell = AppRule.row(grid.rvHbsp, 1);
         assertEquals("御膳坊酒楼", ((TextView) cell.findViewById(R.id.tv_menu_name)).getText().toString());
         cell.findViewById(R.id.layouts).performClick();
         Intent open = shadowOf(grid).getNextStartedActivity();
@@ -41,7 +41,7 @@ public class HotDiningActivityTest {
         HotDiningDetailsActivity details = Robolectric.buildActivity(HotDiningDetailsActivity.class, open).setup().get();
         AppRule.await(() -> details.rvHbsp.getAdapter() != null);
         assertEquals(2, details.rvHbsp.getAdapter().getItemCount());
-        View row = ChoicePayActivityTest.row(details.rvHbsp, 0);
+        View row = AppRule.row(details.rvHbsp, 0);
         assertEquals("御膳坊酒楼 招牌菜", ((TextView) row.findViewById(R.id.tv_menu_name)).getText().toString());
         assertEquals("https://media.example/uploads/video/21.mp4",
                 ((JZVideoPlayerStandardLoopVideo) row.findViewById(R.id.player)).jzDataSource.getCurrentUrl());

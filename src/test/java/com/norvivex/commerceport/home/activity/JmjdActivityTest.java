@@ -34,7 +34,7 @@ public class JmjdActivityTest {
         JmjdActivity hotels = Robolectric.buildActivity(JmjdActivity.class, intent).setup().get();
         AppRule.await(() -> hotels.adapter != null);
         assertEquals(3, hotels.adapter.getItemCount());
-        ChoicePayActivityTest.row(hotels.rvJmjd, 0).findViewById(R.id.layouts).performClick();
+        AppRule.row(hotels.rvJmjd, 0).findViewById(R.id.layouts).performClick();
         Intent hotel = shadowOf(hotels).getNextStartedActivity();
         assertEquals(NelemeActivity.class.getName(), hotel.getComponent().getClassName());
         assertEquals("1", hotel.getStringExtra("id"));
@@ -46,7 +46,7 @@ public class JmjdActivityTest {
         int userId = ChoicePayActivityTest.signIn(app).id;
         JmjdActivity hotels = Robolectric.buildActivity(JmjdActivity.class).setup().get();
         AppRule.await(() -> hotels.adapter != null);
-        View card = ChoicePayActivityTest.row(hotels.rvJmjd, 0);
+        View card = AppRule.row(hotels.rvJmjd, 0);
         assertEquals("金樽大酒店", ((TextView) card.findViewById(R.id.tv_merchant)).getText().toString());
         assertEquals("王经理:010-88886666", ((TextView) card.findViewById(R.id.tv_ljr)).getText().toString());
         assertEquals(4, ((RecyclerView) card.findViewById(R.id.rv_card)).getAdapter().getItemCount());

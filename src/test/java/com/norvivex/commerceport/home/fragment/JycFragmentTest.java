@@ -7,14 +7,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.base.MainActivity;
 import com.norvivex.commerceport.globals.base.BaseWebActivity;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.activity.GmjActivity;
 import com.norvivex.commerceport.home.activity.HotDiningActivity;
 import com.norvivex.commerceport.home.activity.JmjdActivity;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -45,12 +42,9 @@ public class JycFragmentTest {
 
     @Before
     public void openHome() {
-        app.server.addUser("13800000001", "secret1");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000001"));
+        app.signIn("13800000001");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home = (JycFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof JycFragment).findFirst().get();
+        home = AppRule.fragment(main, JycFragment.class);
         AppRule.await(() -> home.adapter != null && home.banners.size() == 3);
     }
 
@@ -104,11 +98,7 @@ public class JycFragmentTest {
     }
 
     private String salesOfFirstRow() {
-        RecyclerView rows = home.rvHome;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
-        return ((TextView) rows.getChildAt(0).findViewById(R.id.tv_sales_volume)).getText().toString();
+        return ((TextView) AppRule.row(home.rvHome, 0).findViewById(R.id.tv_sales_volume)).getText().toString();
     }
 
     private View bannerPage(int position) {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.wintone.smartvision_bankCard.ScanCamera;
 
 import org.junit.Before;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -33,9 +31,7 @@ public class BankCardTest {
 
     @Before
     public void signIn() {
-        app.server.addUser("13800000005", "secret5");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000005"));
+        app.signIn("13800000005");
     }
 
     @Test

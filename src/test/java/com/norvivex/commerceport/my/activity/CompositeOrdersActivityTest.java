@@ -34,7 +34,7 @@ public class CompositeOrdersActivityTest {
 
     @Test
     public void tickedOrdersMergeIntoOneQrForTheirCodes() throws Exception {
-        OrderActivityTest.signIn(app, PHONE);
+        app.signIn(PHONE);
         app.server.addOrder(PHONE, 1, 2);
         app.server.addOrder(PHONE, 2, 1);
         OrderActivity orders = OrderActivityTest.open(app, 1);

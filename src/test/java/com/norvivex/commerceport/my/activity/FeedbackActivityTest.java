@@ -1,7 +1,6 @@
 package com.norvivex.commerceport.my.activity;
 
 import com.norvivex.commerceport.AppRule;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -9,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,9 +21,7 @@ public class FeedbackActivityTest {
 
     @Before
     public void open() {
-        app.server.addUser("13800000006", "secret6");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000006"));
+        app.signIn("13800000006");
         screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
     }
 

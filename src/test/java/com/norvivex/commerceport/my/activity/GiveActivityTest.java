@@ -28,7 +28,7 @@ public class GiveActivityTest {
 
     @Before
     public void open() {
-        OrderActivityTest.signIn(app, PHONE);
+        app.signIn(PHONE);
         app.server.addUser(FRIEND, "secret2");
         app.server.addOrder(PHONE, 1, 1);
         code = app.server.coupons(PHONE).get(0).couponCode;

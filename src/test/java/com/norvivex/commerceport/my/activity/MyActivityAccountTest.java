@@ -1,9 +1,6 @@
 package com.norvivex.commerceport.my.activity;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
@@ -16,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -38,10 +34,7 @@ public class MyActivityAccountTest {
 
     @Before
     public void open() {
-        app.server.addUser("13800000001", "abc123");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.saveAccount("13800000001", "", true, app.server.user("13800000001").id);
-        UserUtils.setToken(app.server.login("13800000001"));
+        UserUtils.saveAccount("13800000001", "", true, app.signIn("13800000001").id);
         screen = Robolectric.buildActivity(MyActivity.class).setup().get();
         AppRule.settle();
     }
@@ -53,21 +46,8 @@ public class MyActivityAccountTest {
     }
 
     private static void tap(Dialog dialog, String text) {
-        withText(dialog.getWindow().getDecorView(), text).performClick();
+        AppRule.withText(dialog.getWindow().getDecorView(), text).performClick();
         shadowOf(getMainLooper()).idle();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private void assertSignedOutToTheStart() {

@@ -1,7 +1,6 @@
 package com.norvivex.commerceport.my.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -11,15 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.k.neleme.NelemeActivity;
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.activity.JmjdActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -29,11 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -49,13 +40,7 @@ public class OrderActivityTest {
 
     @Before
     public void signIn() {
-        signIn(app, PHONE);
-    }
-
-    static void signIn(AppRule app, String phone) {
-        app.server.addUser(phone, "secret1");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login(phone));
+        app.signIn(PHONE);
     }
 
     static OrderActivity open(AppRule app, int tab) {
@@ -94,13 +79,8 @@ public class OrderActivityTest {
 
     /** The text of the QR code the image shows. */
     static String qr(ImageView image) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        assertEquals(500, bitmap.getWidth());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
-                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        assertEquals(500, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+        return AppRule.qr(image);
     }
 
     @Test

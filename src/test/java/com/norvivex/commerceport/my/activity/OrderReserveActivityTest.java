@@ -36,7 +36,7 @@ public class OrderReserveActivityTest {
 
     @Before
     public void reserve() {
-        OrderActivityTest.signIn(app, PHONE);
+        app.signIn(PHONE);
         app.server.addOrder(PHONE, 1, 2);
         String codes = app.server.coupons(PHONE).get(0).couponCode + "," + app.server.coupons(PHONE).get(1).couponCode;
         reservation = app.server.addReservation(PHONE, 1, "2026-12-20", 4, codes, 101, 101, 102);

@@ -30,7 +30,7 @@ public class OrderVerificationActivityTest {
 
     @Before
     public void signIn() {
-        OrderActivityTest.signIn(app, PHONE);
+        app.signIn(PHONE);
         app.server.addOrder(PHONE, 2, 1);
     }
 

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -31,13 +29,11 @@ public class PacketsDetailsActivityTest {
 
     @Test
     public void gotTabPagesAndUsedTabListsTheUsedOnes() {
-        app.server.addUser("13800000008", "secret8");
+        app.signIn("13800000008");
         for (int i = 1; i <= 12; i++) {
             app.server.addRedPacket("13800000008", "邀请红包" + i, i + ".5");
         }
         app.server.addRedPacket("13800000008", "购酒抵扣", "-3");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000008"));
         PacketsDetailsActivity screen = Robolectric.buildActivity(PacketsDetailsActivity.class).setup().get();
         RecyclerView got = list(screen, 0);
         AppRule.await(() -> got.getAdapter() != null && got.getAdapter().getItemCount() == 10);

@@ -5,16 +5,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.globals.base.BaseWebActivity;
 import com.norvivex.commerceport.globals.utils.MessageEvent;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -61,9 +57,7 @@ public class ProfileTest {
 
     @Before
     public void open() {
-        app.server.addUser("13800000002", "secret2").username = "王五";
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000002"));
+        app.signIn("13800000002").username = "王五";
         screen = Robolectric.buildActivity(MyActivity.class).setup().get();
         AppRule.await(() -> "13800000002".equals(screen.tvXgsjh.getText().toString()));
     }
@@ -88,7 +82,7 @@ public class ProfileTest {
         Nines nines = new Nines();
         EventBus.getDefault().register(nines);
         screen.llXgtx.performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppRule.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult ask = shadowOf(screen).getNextStartedActivityForResult();
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -120,19 +114,5 @@ public class ProfileTest {
         AppRule.await(() -> "新头像".equals(screen.tvXgnc.getText().toString()));
         assertEquals(1, nines.count);
         EventBus.getDefault().unregister(nines);
-    }
-
-    static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

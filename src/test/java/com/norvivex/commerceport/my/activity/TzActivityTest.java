@@ -6,14 +6,12 @@ import android.widget.TextView;
 
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -28,9 +26,7 @@ public class TzActivityTest {
 
     @Test
     public void noticesPageRefreshAndOpenDetail() {
-        app.server.addUser("13800000004", "secret4");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000004"));
+        app.signIn("13800000004");
         TzActivity list = Robolectric.buildActivity(TzActivity.class).setup().get();
         AppRule.await(() -> list.rvTz.getAdapter() != null && list.rvTz.getAdapter().getItemCount() == 10);
         AppRule.settle();

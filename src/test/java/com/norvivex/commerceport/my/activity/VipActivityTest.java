@@ -9,14 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -33,13 +31,11 @@ public class VipActivityTest {
 
     @Test
     public void bothTeamTabsListTheirMembersAndTheFirstPages() {
-        ShopServer.User me = app.server.addUser("13800000007", "secret7");
+        ShopServer.User me = app.signIn("13800000007");
         for (int i = 10; i < 22; i++) {
             app.server.addUser("139000000" + i, "pw" + i).inviterId = me.id;
         }
         app.server.addUser("13700000001", "pw").inviterId = app.server.user("13900000010").id;
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000007"));
         VipActivity screen = Robolectric.buildActivity(VipActivity.class).setup().get();
         RecyclerView one = list(screen, 0);
         AppRule.await(() -> one.getAdapter() != null && one.getAdapter().getItemCount() == 10);

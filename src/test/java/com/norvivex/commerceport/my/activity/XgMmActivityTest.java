@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -46,10 +45,7 @@ public class XgMmActivityTest {
 
     @Test
     public void newPasswordBySmsSignsOutToTheStart() {
-        app.server.addUser(PHONE, "abc123");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.saveAccount(PHONE, "", true, app.server.user(PHONE).id);
-        UserUtils.setToken(app.server.login(PHONE));
+        UserUtils.saveAccount(PHONE, "", true, app.signIn(PHONE).id);
         MyActivity profile = Robolectric.buildActivity(MyActivity.class).setup().get();
         AppRule.await(() -> PHONE.equals(profile.phone));
         profile.findViewById(R.id.ll_xggxqm).performClick();

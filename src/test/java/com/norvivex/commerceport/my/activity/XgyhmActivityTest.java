@@ -3,7 +3,6 @@ package com.norvivex.commerceport.my.activity;
 import android.os.Looper;
 
 import com.norvivex.commerceport.AppRule;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -30,9 +28,7 @@ public class XgyhmActivityTest {
 
     @Before
     public void open() {
-        app.server.addUser("13800000003", "secret3");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000003"));
+        app.signIn("13800000003");
         screen = Robolectric.buildActivity(XgyhmActivity.class).setup().get();
     }
 

@@ -9,7 +9,6 @@ import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.base.MainActivity;
 import com.norvivex.commerceport.globals.utils.MessageEvent;
-import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.my.activity.MyActivity;
 import com.norvivex.commerceport.my.activity.OrderActivity;
 import com.norvivex.commerceport.my.activity.PacketsDetailsActivity;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -38,18 +36,12 @@ public class GrzzFragmentTest {
 
     @Before
     public void openTab() {
-        app.server.addUser("13800000001", "secret1");
+        app.signIn("13800000001");
         app.server.addRedPacket("13800000001", "注册红包", "12.5");
-        UserUtils.init(RuntimeEnvironment.getApplication());
-        UserUtils.setToken(app.server.login("13800000001"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_2)).getChildAt(0)).getChildAt(3).performClick();
         AppRule.settle();
-        for (Object f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof GrzzFragment) {
-                tab = (GrzzFragment) f;
-            }
-        }
+        tab = AppRule.fragment(main, GrzzFragment.class);
         AppRule.await(() -> "酒友0001".equals(tab.tvGrmc.getText().toString()));
     }
 

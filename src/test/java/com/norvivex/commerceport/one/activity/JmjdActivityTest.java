@@ -49,10 +49,7 @@ public class JmjdActivityTest {
     public void aRowOpensTheHotelPageWithImagesMapAndCall() {
         JmjdActivity list = Robolectric.buildActivity(JmjdActivity.class).setup().get();
         AppRule.await(() -> list.rvJmjd.getAdapter() != null);
-        list.rvJmjd.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.rvJmjd.layout(0, 0, 1080, 4000);
-        View row = list.rvJmjd.getChildAt(1);
+        View row = AppRule.row(list.rvJmjd, 1);
         assertEquals("御膳坊酒楼", ((TextView) row.findViewById(R.id.tv_merchant)).getText().toString());
         row.performClick();
 

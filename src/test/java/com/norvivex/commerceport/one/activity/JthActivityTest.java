@@ -2,7 +2,6 @@ package com.norvivex.commerceport.one.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.ShopServer;
@@ -38,7 +36,6 @@ public class JthActivityTest {
     public static ShopServer.User signIn(AppRule app, int bottles) {
         ShopServer.User u = app.server.addUser("13800000010", "secret1");
         u.bottles = bottles;
-        UserUtils.init(RuntimeEnvironment.getApplication());
         UserUtils.saveAccount(u.mobile, "secret1", true, u.id);
         return u;
     }
@@ -47,20 +44,7 @@ public class JthActivityTest {
     public static String tip() {
         AppRule.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : text(dialog.getWindow().getDecorView());
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String s = text(((ViewGroup) view).getChildAt(i));
-            if (s != null && !s.isEmpty()) {
-                return s;
-            }
-        }
-        return null;
+        return dialog == null ? null : AppRule.textOf(dialog.getWindow().getDecorView());
     }
 
     private JthActivity open() {

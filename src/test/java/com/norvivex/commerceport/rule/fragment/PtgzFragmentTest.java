@@ -30,8 +30,7 @@ public class PtgzFragmentTest {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_2)).getChildAt(0);
         tabs.getChildAt(2).performClick();
         AppRule.await(() -> main.findViewById(R.id.ssiv_ptgz) != null);
-        PtgzFragment rules = (PtgzFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PtgzFragment).findFirst().get();
+        PtgzFragment rules = AppRule.fragment(main, PtgzFragment.class);
         assertEquals(BarUtils.getStatusBarHeight(), rules.standardToolbar.getPaddingTop());
         assertEquals(QMUIStatusBarHelper.getStatusbarHeight(main) + DensityUtils.dpToPx(main, 50.0F),
                 rules.standardToolbar.getLayoutParams().height);
