@@ -10,7 +10,7 @@ import java.io.File;
  */
 public class AudioTask implements Runnable {
 
-    boolean playing;
+    volatile boolean playing;
 
     private Context context;
 

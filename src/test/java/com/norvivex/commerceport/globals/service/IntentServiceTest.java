@@ -47,7 +47,7 @@ public class IntentServiceTest {
     }
 
     @Test
-    public void aRedPacketNotificationPlaysItsAmount() {
+    public void aRedPacketNotificationPlaysItsAmount() throws InterruptedException {
         List<ShadowMediaPlayer> players = new CopyOnWriteArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
@@ -57,6 +57,8 @@ public class IntentServiceTest {
         assertEquals(DataSource.toDataSource(wav.getPath()), players.get(0).getDataSource());
         assertEquals(44 + 6 * 800 + 800, wav.length());
 
+        // The first clip plays for about a second; the audio thread must still see its completion.
+        Thread.sleep(1000);
         players.get(0).invokeCompletionListener();
         service.onNotificationMessageArrived(context, notification("分享红包", "分享红包到账金额：3元"));
         AppRule.await(() -> players.size() == 2 && players.get(1).getState() == ShadowMediaPlayer.State.STARTED);

@@ -52,7 +52,7 @@ public class XgyhmActivityTest {
         screen.btXgyhm.performClick();
         assertEquals("用户名不能为空！", AppRule.toast());
         shadowOf(Looper.getMainLooper()).idle();
-        screen.etXgyhm.setText("一二三四五六七八九十壹贰");
+        screen.etXgyhm.setText("abcdefghijkl");
         screen.btXgyhm.performClick();
         assertEquals("用户名不能超过11个字！", AppRule.toast());
         AppRule.settle();
