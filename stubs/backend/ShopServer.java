@@ -624,23 +624,24 @@ public final class ShopServer {
         return reply(200, "登录成功", Store.map("userinfo", info, "res", ""));
     }
 
-    /** Older forgot-password: /mobilesend mobile answers the code itself in data.invitationcode[0]. */
+    /** Older forgot-password: /mobilesend mobile sends the phone a code (the code stays here). */
     private Object mobileSend(Map<String, String> p) {
         String mobile = p.get("mobile");
         if (!isPhone(mobile) || store.userByPhone(mobile) == null) {
             return fail("该手机号未注册");
         }
-        return reply(200, "短信发送成功", Store.map("invitationcode", Collections.singletonList(store.newSmsCode(mobile))));
+        store.newSmsCode(mobile);
+        return reply(200, "短信发送成功", null);
     }
 
-    /** Older /resetpwd mobile, pass: allowed once after /mobilesend sent the phone a code (the app checks it). */
+    /** Older /resetpwd mobile, pass, captcha: allowed once with the code /mobilesend sent the phone. */
     private Object resetPassword(Map<String, String> p) {
         User u = store.userByPhone(p.get("mobile"));
         if (u == null) {
             return fail("该手机号未注册");
         }
-        if (store.smsCodes.remove(u.mobile) == null) {
-            return fail("请先获取验证码");
+        if (!store.takeSmsCode(u.mobile, p.get("captcha"))) {
+            return fail("验证码错误");
         }
         return newPassword(u, p.get("pass"), "密码重置成功");
     }

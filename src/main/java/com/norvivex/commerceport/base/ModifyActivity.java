@@ -51,7 +51,6 @@ public class ModifyActivity extends BaseActivity {
     private String mobile;
     private String password;
     private String yzm;
-    private String jsyzm;
     private int login = 0;
     private CountDownTimer downTimer = new CountDownTimer(30000, 1000) {
         @Override
@@ -129,10 +128,6 @@ public class ModifyActivity extends BaseActivity {
             showToast("密码不能少于6位");
             return;
         }
-        if (!yzm.equals(jsyzm)) {
-            showToast("验证码有误！");
-            return;
-        }
 
 
         initRegisterHttp(mobile, password);
@@ -142,6 +137,7 @@ public class ModifyActivity extends BaseActivity {
         OkGo.<ModifyBean>post("https://app-server.example/public/index.php/resetpwd")
                 .params("mobile", mobile)
                 .params("pass", pass)
+                .params("captcha", yzm)
                 .tag(this)
                 .execute(new NoDiaLogCallback<ModifyBean>() {
                     @Override
@@ -186,7 +182,6 @@ public class ModifyActivity extends BaseActivity {
                     public void onSuccess(Response<RegisterDxBean> response) {
                         if (response.body().getCode() == 200) {
                             SUCCESS("短信发送成功！", ModifyActivity.this, 1000, 0);
-                            jsyzm = (String) response.body().getData().getInvitationcode().get(0);
                         } else {
                             QmuiDiaLog.TYPE_FAIL("短信发送失败!", ModifyActivity.this, 1000);
                         }

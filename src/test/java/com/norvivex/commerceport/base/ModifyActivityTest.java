@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -18,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
-/** The older forgot-password screen: the code from /mobilesend, the new password through /resetpwd, its checks. */
+/** The older forgot-password screen: the code sent by /mobilesend, checked with the new password by /resetpwd. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyActivityTest {
 
@@ -54,7 +55,7 @@ public class ModifyActivityTest {
     }
 
     @Test
-    public void inputChecksRefuseBeforeAnyRequest() {
+    public void inputChecksAndTheServerRefuseAWrongReset() {
         app.server.addUser(PHONE, "oldpass1");
         screen = Robolectric.buildActivity(ModifyActivity.class).setup().get();
         screen.findViewById(R.id.bt_modify_dx).performClick();
@@ -64,8 +65,20 @@ public class ModifyActivityTest {
         assertEquals("验证码不能为空", submit(PHONE, "", "newpass1"));
         assertEquals("密码不能为空", submit(PHONE, "123456", ""));
         assertEquals("密码不能少于6位", submit(PHONE, "123456", "abc"));
-        assertEquals("验证码有误！", submit(PHONE, "123456", "newpass1"));
-        AppRule.settle();
+        submit(PHONE, "123456", "newpass1");
+        AppRule.await(() -> "验证码错误".equals(JthActivityTest.tip()));
         assertEquals("oldpass1", app.server.user(PHONE).password);
+    }
+
+    @Test
+    public void theSentCodeStillResetsAfterTheScreenTurns() {
+        app.server.addUser(PHONE, "oldpass1");
+        ActivityController<ModifyActivity> controller = Robolectric.buildActivity(ModifyActivity.class).setup();
+        ((EditText) controller.get().findViewById(R.id.et_modify_zh)).setText(PHONE);
+        controller.get().findViewById(R.id.bt_modify_dx).performClick();
+        AppRule.await(() -> app.server.smsCode(PHONE) != null);
+        screen = controller.recreate().get();
+        submit(PHONE, app.server.smsCode(PHONE), "newpass1");
+        AppRule.await(() -> "newpass1".equals(app.server.user(PHONE).password));
     }
 }
