@@ -124,8 +124,7 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
-            // Re-enables the SMS button after the cooldown. Nothing in this class disables it, so
-            // a repeat tap before this simply restarts the timer.
+            // Re-enables the SMS button after the cooldown; the send tap disables it.
             btLoginDx.setText("重新获取");
             btLoginDx.setEnabled(true);
         }
@@ -218,6 +217,7 @@ public class LoginActivity extends BaseActivity {
         // Dismissed after super.onDestroy so that a dialog still showing from the one-key flow
         // does not leak the window.
         loadingDialog.dismiss();
+        timer.cancel();
     }
 
     @Override
@@ -288,6 +288,7 @@ public class LoginActivity extends BaseActivity {
                 }
                 // The timer starts before the request is sent and is never cancelled on failure,
                 // so the cooldown runs even if sending fails.
+                btLoginDx.setEnabled(false);
                 timer.start();
                 //发送验证码
                 sendSmsCode(signinMoble.getText().toString());

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -80,13 +81,14 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void sendButtonOffersAResendAfterSixtySeconds() {
+    public void sendButtonRestsSixtySecondsThenOffersAResend() {
         app.server.addUser(PHONE, "abc123");
         open();
         type(R.id.signin_moble, PHONE);
         click(R.id.bt_login_dx);
         AppRule.await(() -> app.server.smsCode(PHONE) != null);
         Button send = login.findViewById(R.id.bt_login_dx);
+        assertFalse(send.isEnabled());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("重新获取", send.getText().toString());
         assertTrue(send.isEnabled());
