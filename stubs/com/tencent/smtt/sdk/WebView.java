@@ -40,6 +40,10 @@ public class WebView extends FrameLayout {
         webView.reload();
     }
 
+    public String getUrl() {
+        return webView.getUrl();
+    }
+
     public void evaluateJavascript(String script, ValueCallback<String> callback) {
         webView.evaluateJavascript(script, callback);
     }

@@ -5,10 +5,12 @@ import android.annotation.TargetApi;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -66,7 +68,9 @@ public class BaseWebActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0x001:
-                    showShareDialog((String) msg.obj);
+                    if (isOwnPage(wvBase)) {
+                        showShareDialog((String) msg.obj);
+                    }
                     break;
             }
         }
@@ -93,6 +97,9 @@ public class BaseWebActivity extends AppCompatActivity {
      * @param webView
      */
     final void evaluateFromAndroid(WebView webView){
+        if (!isOwnPage(webView)) {
+            return;
+        }
         webView.evaluateJavascript("getFromAndroid('" + deviceInfo + "')", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
@@ -223,7 +230,18 @@ public class BaseWebActivity extends AppCompatActivity {
      * @param webView
      */
     public void callbackJs(WebView webView) {
+        if (!isOwnPage(webView)) {
+            return;
+        }
         webView.loadUrl("javascript:getFromAndroid('" + deviceInfo + "')");
+    }
+
+    /**
+     * Whether the page shown is on the host the screen was opened with; only such a page gets
+     * deviceInfo (the user id and token, or the account) and the share sheet.
+     */
+    private boolean isOwnPage(WebView webView) {
+        return TextUtils.equals(Uri.parse(String.valueOf(url)).getHost(), Uri.parse(String.valueOf(webView.getUrl())).getHost());
     }
 
     /**

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,17 @@ public class BaseWebActivityTest {
         assertFalse(activity.isFinishing());
         back(activity);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPageOfAnotherSiteGetsNoUserData() {
+        BaseWebActivity activity = open();
+        ShadowWebView page = page(activity);
+        android.webkit.WebView view = (android.webkit.WebView) activity.wvBase.getChildAt(0);
+        String link = "https://other-site.example/news";
+        page.getWebViewClient().shouldOverrideUrlLoading(view, link);
+        page.getWebViewClient().onPageFinished(view, link);
+        assertNull(page.getLastEvaluatedJavascript());
     }
 
     @Test
