@@ -50,6 +50,9 @@ public class AudioTask implements Runnable {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            if (player != null) {
+                player.release();
+            }
         }
     }
 }

@@ -28,6 +28,7 @@ class LoopShareListener implements LoopShareResultListener {
         String cid = (String) map.get("cid");
         Intent intent = new Intent(MyApplication.instance, GuideActivity.class);
         intent.putExtra("cid", cid);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         application.startActivity(intent);
     }
 

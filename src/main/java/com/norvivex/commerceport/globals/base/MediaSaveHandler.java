@@ -28,6 +28,7 @@ class MediaSaveHandler extends Handler {
                     paths, s, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         // 通知图库更新
         activity.getApplicationContext().sendBroadcast(new Intent(

@@ -48,9 +48,12 @@ public class CacheUserUtils {
         mEditor = mPreferences.edit();
     }
 
+    /**
+     * The password argument is never written, and any previously stored password is removed.
+     */
     public static void saveUser(String account, String password, boolean remember, int user_id) {
         mEditor.putString("account", account);
-        mEditor.putString("password", password);
+        mEditor.remove("password");
         mEditor.putBoolean("remember", remember);
         mEditor.putInt("user_id", user_id);
         mEditor.apply();

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 public class CouponDisplayView extends RelativeLayout {
 
     private Paint dotPaint;
-    private Paint fillPaint;
+    private Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float radius = 20F;  //半径
     private float offset = 0F;  // 偏移量
     private int count;  // 点个数
@@ -84,6 +84,7 @@ public class CouponDisplayView extends RelativeLayout {
 
     public void setColor(int color) {
         this.color = color;
+        fillPaint.setColor(color);
     }
 
     public void setDimen(int dimen) {
@@ -93,8 +94,8 @@ public class CouponDisplayView extends RelativeLayout {
     public CouponDisplayView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // fillPaint is created only in this constructor. Its colour is taken from color at this
-        // point, so a later setColor does not change it.
+        // The other constructors keep the field's plain paint; this one adds dither. Its colour is
+        // taken from color at this point, and a later setColor changes it.
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setDither(true);
         fillPaint.setColor(color);

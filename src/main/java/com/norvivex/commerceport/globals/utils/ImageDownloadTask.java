@@ -61,15 +61,19 @@ class ImageDownloadTask extends AsyncTask<Void, Void, String> {
                 if (out != null) {
                     out.close();
                 }
+                return file.getPath();
             }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            com.blankj.utilcode.util.CloseUtils.closeIOQuietly(in, out);
         }
-
-        return file.getPath();
+        // A failed download leaves no partial file to be taken for the image later.
+        file.delete();
+        return null;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class PartialRoundedCorners implements Transformation<Bitmap> {
         int finalWidth, finalHeight;
         // Finds the largest centred part of the source that has the output's aspect ratio. For a
         // 1000x800 source and a 200x100 output, width 1000 gives height 500, which fits. A square
-        // output uses the source height for both sides.
+        // output uses the shorter source side for both sides.
         if (outWidth > outHeight) {// 输出为长方形
             finalWidth = source.getWidth();
             finalHeight = (int) ((outHeight / (outWidth * 1.0f)) * finalWidth);
@@ -67,7 +67,7 @@ public class PartialRoundedCorners implements Transformation<Bitmap> {
                 finalHeight = (int) ((outHeight / (outWidth * 1.0f)) * finalWidth);
             }
         } else {// 输出为正方形
-            finalWidth = finalHeight = source.getHeight();
+            finalWidth = finalHeight = Math.min(source.getWidth(), source.getHeight());
         }
         // 按输出尺寸缩放圆角大小
         float scaledRadius = radius * (finalHeight / (float) outHeight);
