@@ -17,7 +17,7 @@ public abstract class MobPayAPI {
         if (listener.onWillPay(ticketId, order, this)) {
             return;
         }
-        final PayResult result = new PayResult(PaySDK.takeNextPayCode());
+        final PayResult result = new PayResult(PaySDK.takeNextPayCode(order));
         new Handler(Looper.getMainLooper()).post(() -> listener.onPayEnd(result, order, this));
     }
 }

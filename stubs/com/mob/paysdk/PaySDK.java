@@ -4,10 +4,11 @@ package com.mob.paysdk;
  * Stand-in for MobPay's PaySDK (MobTech's SDK is not served; no payment channel can be had).
  * Every pay ends unpaid (pay code 1200, cancelled) unless a test first calls
  * {@link #setNextPayCode(int)}, which sets the code of the next pay only (0 = paid); it is reset
- * after that pay.
+ * after that pay. The order of the latest pay is kept for tests ({@link #lastOrder()}).
  */
 public class PaySDK {
     private static Integer nextPayCode;
+    private static Order lastOrder;
 
     public static <T extends MobPayAPI> T createMobPayAPI(Class<T> type) {
         try {
@@ -22,7 +23,13 @@ public class PaySDK {
         nextPayCode = payCode;
     }
 
-    static synchronized int takeNextPayCode() {
+    /** For tests: the order the latest pay was asked for, or null. */
+    public static synchronized Order lastOrder() {
+        return lastOrder;
+    }
+
+    static synchronized int takeNextPayCode(Order order) {
+        lastOrder = order;
         int code = nextPayCode == null ? PayResult.CANCELLED : nextPayCode;
         nextPayCode = null;
         return code;

@@ -231,8 +231,8 @@ import java.util.List;
    }
 
     /**
-     * Rebuilds the cart totals from scratch after one item changes. Each unit adds an id entry and
-     * the item's full count, so 2 units of id 7 give ids ["7","7"] and counts ["2","2"].
+     * Rebuilds the cart totals from scratch after one item changes. Each item adds one id entry and
+     * its count, so 2 units of id 7 give ids ["7"] and counts ["2"].
      */
     private void updateCart(FoodBean foodBean) {
 
@@ -270,7 +270,7 @@ import java.util.List;
          } else {
           typeMaps.put(f.getType(), f.getSelectCount());
       }
-       for (int x = 0; x < f.getSelectCount(); x++) {
+       if (f.getSelectCount() > 0) {
       orderIds.add("" + f.getId());
              orderCounts.add("" + f.getSelectCount());
          }
@@ -291,8 +291,8 @@ import java.util.List;
                } else {
                 typeMaps.put(foodBean.getType(), foodBean.getSelectCount());
             }
-          // Unlike the loop above, a newly added item adds just one id and count entry whatever
-          // its count.
+          // As in the loop above, a newly added item adds one id and count entry whatever its
+          // count.
           orderIds.add("" + foodBean.getId());
         orderCounts.add("" + foodBean.getSelectCount());
           totalPrice = totalPrice.add(new BigDecimal(foodBean.getMoney())

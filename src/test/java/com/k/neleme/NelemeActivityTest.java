@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -141,6 +142,17 @@ public class NelemeActivityTest {
         remove(a, "红烧肉");
         assertEquals(View.INVISIBLE, typeBadge(a, "热菜").getVisibility());
         assertEquals(View.VISIBLE, a.shopCarView.findViewById(R.id.car_nonselect).getVisibility());
+    }
+
+    @Test
+    public void settlingHandsOnOneIdAndCountPerDish() {
+        NelemeActivity a = open(true);
+        add(a, "宫保鸡丁");
+        add(a, "宫保鸡丁");
+        a.shopCarView.findViewById(R.id.car_limit).performClick();
+        Intent order = shadowOf(a).getNextStartedActivity();
+        assertEquals(1, order.getStringArrayListExtra("ids").size());
+        assertEquals(Collections.singletonList("2"), order.getStringArrayListExtra("counts"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.k.neleme.adapters;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -45,14 +46,15 @@ public class TableAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                                 .setImageResource(R.id.iv_zw, R.mipmap.icon_big_wyd)
                                 .setTextColor(R.id.tv, Color.argb(255, 213, 213, 213))
                                 .setBackgroundRes(R.id.ll_tv,R.drawable.zw_wyd);
+                        helper.getView(R.id.ll_jycbs).setVisibility(View.GONE);
                     }else if (person.status.equals("jyc")){
                         helper
                                 .setText(R.id.tv, person.name)
                                 .setTextColor(R.id.tv, Color.argb(255, 225, 0, 0))
                                 .setImageResource(R.id.iv_zw, R.mipmap.icon_big_yyd)
                                 .setBackgroundRes(R.id.ll_tv,R.drawable.zw_yyd);
-                        // Only "jyc" shows ll_jycbs and only "USE" hides it. "NORMAL" leaves its
-                        // visibility unchanged.
+                        // Only "jyc" shows ll_jycbs; "NORMAL" hides it as the layout does, "USE" keeps
+                        // its space.
                         helper.setVisible(R.id.ll_jycbs,true);
                     }else if (person.status.equals("USE")){
                         helper

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.k.neleme.NelemeActivity;
@@ -112,6 +113,24 @@ public class HotelTabsTest {
         assertEquals(View.GONE, badge(free));
         assertEquals(View.INVISIBLE, badge(inUse));
         assertEquals(((View) booked.getParent().getParent()).getTop(), ((View) inUse.getParent().getParent()).getTop());
+    }
+
+    @Test
+    public void aBookedSeatsRowScrolledOntoFreeSeatsShowsNoMark() {
+        app.server.addUser("13800000001", "pw123456");
+        app.server.addReservation("13800000001", 1, day(0), 4, null);
+        app.server.addReservation("13800000001", 1, day(0), 4, null);
+        NelemeActivity a = NelemeActivityTest.open(true);
+        TableFragment table = tab(a, 1, TableFragment.class);
+        AppRule.await(() -> table.adapter != null);
+        RecyclerView seats = table.mRecyclerView;
+        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        seats.layout(0, 0, 1080, 100);
+        seats.scrollBy(0, 5000);
+        for (String free : new String[]{"包间1号", "包间2号", "包间3号"}) {
+            assertEquals(free, View.GONE, badge(AppRule.withText(seats, free)));
+        }
     }
 
     private static int badge(TextView seat) {

@@ -17,11 +17,10 @@ public class OrderReserveBean implements Serializable {
     private List<DataBean> data;
 
     /**
-     * Nested class is not Serializable, so serializing a parent that holds entries in data fails
-     * at runtime.
+     * Serializable like its parent, so a parent that holds entries in data serializes.
      */
     @Data
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private Integer id;
         private Integer hotel_id;

@@ -61,7 +61,7 @@ public class JthActivity extends BaseActivity {
                     public void onSuccess(Response<JthBean> response) {
                         if(response.body().getCode()==200){
                             //数据请求成功
-                            DecimalFormat df = new DecimalFormat("#.00");
+                            DecimalFormat df = new DecimalFormat("0.00");
                             ps=response.body().getData().getNum();
                             url=response.body().getData().getUrl();
                             if(response.body().getData().getTotalprice()==0){

@@ -130,7 +130,7 @@ public class JthPayActivity extends BaseActivity implements OptionDialog.OptionS
             return;
         }
         PayOrder order = new PayOrder();
-        order.setOrderNo(getOutTradeNo());
+        order.setOrderNo(number);
         order.setAmount(getPayYuan());
         order.setSubject("购买" + name);
         order.setBody(number);
@@ -214,7 +214,7 @@ public class JthPayActivity extends BaseActivity implements OptionDialog.OptionS
         String key = format.format(date);
 
         Random r = new Random();
-        key = key + r.nextInt();
+        key = key + (10000 + r.nextInt(90000));
         String s = key.substring(0, 15);
         return s;
     }
@@ -227,8 +227,8 @@ public class JthPayActivity extends BaseActivity implements OptionDialog.OptionS
     }
 
     private int getPayYuan() {
-        float f = Float.parseFloat(money);
-        return (int) (f * 100);
+        double f = Double.parseDouble(money);
+        return (int) Math.round(f * 100);
     }
 
 

@@ -74,13 +74,11 @@ public class GsjjFragment extends BaseFragment {
                     public void onSuccess(Response<JthBean> response) {
                         // A non-200 code leaves ps, url and the labels as they were.
                         if (response.body().getCode() == 200) {
-                            // "#.00" drops the leading zero, so 0.5 would show as ".50"; zero is
-                            // handled separately below for that reason.
-                            DecimalFormat df = new DecimalFormat("#.00");
+                            // "0.00" keeps the leading zero, so 0.5 shows as "0.50".
+                            DecimalFormat df = new DecimalFormat("0.00");
                             ps = response.body().getData().getNum();
                             url = response.body().getData().getUrl();
-                            // Exact zero gets a fixed "0.00" text, since the format would print
-                            // ".00".
+                            // Exact zero gets a fixed "0.00" text, the same the format prints.
                             if (response.body().getData().getTotalprice() == 0) {
                                 tvJthJz.setText("现价值：0.00");
                             } else

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mob.paysdk.PayOrder;
 import com.mob.paysdk.PaySDK;
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
@@ -17,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The older mass-entrepreneurship purchase: info, the closed offer, quantity, MobPay and /Purchase; the statement page. */
@@ -101,6 +104,22 @@ public class JthActivityTest {
         assertEquals(SuccessfulPaymentActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("200.00", done.getStringExtra("money"));
         assertEquals(10, u.bottles);
+    }
+
+    @Test
+    public void thePaymentCarriesTheShownOrderNumberAndTheAmountInFen() {
+        signIn(app, 0);
+        for (int i = 0; i < 10; i++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), JthPayActivity.class)
+                    .putExtra("name", "大众创业").putExtra("price", "2.10").putExtra("money", "2.10").putExtra("choice", 1);
+            JthPayActivity pay = Robolectric.buildActivity(JthPayActivity.class, intent).setup().get();
+            String number = pay.tvJthbh.getText().toString();
+            assertTrue(number, number.matches("\\d{15}"));
+            pay.tvPayZf.performClick();
+            assertEquals("支付已取消", AppRule.toast());
+            assertEquals(number, ((PayOrder) PaySDK.lastOrder()).getOrderNo());
+            assertEquals(210, ((PayOrder) PaySDK.lastOrder()).getAmount());
+        }
     }
 
     @Test
