@@ -111,7 +111,7 @@ public class OrderActivity extends BaseActivity {
      */
     private void initDj(int position) {
         if (position==1){
-            toolbarWrapper.setTvShare(hczm, new View.OnClickListener() {
+            toolbarWrapper.setTvShare(hc ? "取消" : hczm, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (hc){

@@ -68,14 +68,16 @@ public class OderAdapter extends RecyclerView.Adapter<OderAdapter.ViewHolder> {
         // Createtime is turned into a readable date before the label is prefixed.
         holder.tv_time.setText("消费日期:"+Utils.timestampToDate(mDataList.get(position).getCreatetime()));
         // A null state would throw here. Only "order_1" skips the stamp; any other value,
-        // including unknown ones, shows it. The stamp is never cleared, so a recycled row may keep
-        // it.
+        // including unknown ones, shows it. An "order_1" row clears it, so a recycled row does not
+        // keep it.
         if (!mDataList.get(position).getState().equals("order_1")) {
             Glide.with(mContext)
                     .load(R.mipmap.icon_ysy)
                     .apply(new RequestOptions()
                             .transforms(new CenterCrop(), new RoundedCorners(20)))
                     .into(holder.iv_ysy_tp);
+        } else {
+            Glide.with(mContext).clear(holder.iv_ysy_tp);
         }
     }
 

@@ -89,7 +89,7 @@ public class OderWaitAdapter extends RecyclerView.Adapter<OderWaitAdapter.ViewHo
             holder.cb_hc.setVisibility(View.GONE);
             holder.ll_order.animate().translationX(0).setDuration(300).start();
         }
-        // Only rows in state "order_1" get a click listener on the row body.
+        // Only rows in state "order_1" get a click listener on the row body; other rows clear it.
         if(mDataList.get(position).getState().equals("order_1")){
             holder.ll_order.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -117,7 +117,13 @@ public class OderWaitAdapter extends RecyclerView.Adapter<OderWaitAdapter.ViewHo
                     }
                 }
             });
+        }else{
+            holder.ll_order.setOnClickListener(null);
         }
+        // Each bind starts from the first panel, so a recycled row does not keep another order's
+        // swapped panel.
+        holder.ll_order_gz.setVisibility(View.VISIBLE);
+        holder.ll_order_sygz.setVisibility(View.GONE);
         holder.ll_order_gz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
