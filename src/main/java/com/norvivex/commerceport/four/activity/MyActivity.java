@@ -232,14 +232,17 @@ public class MyActivity extends BaseActivity {
 
 
     /**
-     * The camera is started whatever grantResults holds, so a denial still reaches toCamera.
+     * The camera is started only when the camera permission was granted; a denial leaves the screen
+     * as it was.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[]
             grantResults) {
         switch (requestCode) {
             case TYPE_REQUEST_PERMISSION:
-                toCamera();
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    toCamera();
+                }
                 break;
             default:
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -70,10 +70,12 @@ public class TzActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 refreshlayout.finishLoadMore(1000);
-                // The page number goes up before the request and is not rolled back if the request
-                // fails.
-                page++;
-                isLoadMore = true;
+                // The page number goes up before the request and goes back if the request fails.
+                // With no list shown yet, load-more loads the first page.
+                if (mAdapter != null) {
+                    page++;
+                    isLoadMore = true;
+                }
                 initHttp();
             }
         });
@@ -98,6 +100,9 @@ public class TzActivity extends BaseActivity {
                     @Override
                     public void onError(Response<tzBean> response) {
                         super.onError(response);
+                        if (isLoadMore) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -107,10 +112,12 @@ public class TzActivity extends BaseActivity {
         // Load-more adds rows to the existing adapter; otherwise a new adapter replaces the list.
         if (isLoadMore) {
             mAdapter.addList(mTzBean);
+            return;
         } else {
             mAdapter = new Tzdapter(mTzBean);
         }
-        // The layout manager and adapter are set again on every response, which redraws the list.
+        // The layout manager and adapter are set for a new adapter only, so load-more keeps the
+        // scroll position.
         rvTz.setLayoutManager(new GridLayoutManager(this, 1));
         rvTz.setAdapter(mAdapter);
         rvTz.setHasFixedSize(true);
@@ -128,7 +135,9 @@ public class TzActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // onResume also runs on first start, so together with init the first page is requested
-        // twice; later resumes use the current page and isLoadMore state.
+        // twice; later resumes reload the list from the first page.
+        page = 0;
+        isLoadMore = false;
         initHttp();
     }
 }

@@ -5,8 +5,14 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
@@ -19,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -99,6 +106,63 @@ public class AccountScreensTest {
         assertEquals("版本更新说明", title(detail));
         AppRule.await(() -> "版本更新说明".equals(text(detail, R.id.tv_tzxq_nr)));
         assertTrue(text(detail, R.id.tv_tzxq_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+    }
+
+    /** The first row the list shows, laid out 300 px high. */
+    private static int firstShown(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        return ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+    }
+
+    @Test
+    public void noticesLoadMoreKeepsTheScrollAndComingBackListsEachOnce() {
+        signIn(app);
+        ActivityController<TzActivity> c = Robolectric.buildActivity(TzActivity.class).setup();
+        TzActivity a = c.get();
+        AppRule.await(() -> count(a.rvTz) == 10);
+        a.rvTz.scrollToPosition(9);
+        assertTrue(firstShown(a.rvTz) > 0);
+        a.ptrTz.autoLoadMore();
+        AppRule.await(() -> count(a.rvTz) == 12);
+        assertTrue(firstShown(a.rvTz) > 0);
+        c.pause().stop().restart().resume();
+        AppRule.await(() -> count(a.rvTz) != 12);
+        assertEquals(10, count(a.rvTz));
+    }
+
+    @Test
+    public void noticesCatchUpAfterFailedRequests() {
+        signIn(app);
+        System.setProperty("shop.backend", "http://127.0.0.1:9");
+        TzActivity a = Robolectric.buildActivity(TzActivity.class).setup().get();
+        AppRule.settle();
+        System.setProperty("shop.backend", app.server.url());
+        a.ptrTz.autoLoadMore();
+        AppRule.await(() -> count(a.rvTz) == 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        System.setProperty("shop.backend", "http://127.0.0.1:9");
+        a.ptrTz.autoLoadMore();
+        AppRule.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        System.setProperty("shop.backend", app.server.url());
+        a.ptrTz.autoLoadMore();
+        AppRule.await(() -> count(a.rvTz) == 12);
+    }
+
+    @Test
+    public void cameraOpensOnlyWhenItsPermissionIsGranted() {
+        signIn(app);
+        MyActivity a = Robolectric.buildActivity(MyActivity.class).setup().get();
+        a.llXgtx.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        shadowOf(a).getNextStartedActivity(); // the permission prompt
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(a).getNextStartedActivity());
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(a).getNextStartedActivity().getAction());
     }
 
     @Test
