@@ -81,11 +81,11 @@ public class OrederAllFragment extends BaseFragment {
         srlYdd.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is bumped before the request, so a failed load-more still moves on; the
-                // next attempt asks for the page after it.
+                // The page is bumped before the request and taken back if the network fails; while no
+                // page has come in there is nothing to append to, so this loads the first page.
                 refreshlayout.finishLoadMore(1000);
-                page += 1;
-                isLoadMore = true;
+                page = mAdapter == null ? 0 : page + 1;
+                isLoadMore = mAdapter != null;
                 initHttp();
             }
         });
@@ -100,42 +100,48 @@ public class OrederAllFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<OrderInfoBean> response) {
                         if (response.body().getCode() == 200) {
-                            // Only the first successful response decides whether the list area is
-                            // shown, so later empty pages never hide it again.
+                            // Until a successful response brings orders, each one decides whether
+                            // the list area is shown; once shown, later empty pages never hide it.
                             if (frist){
                                 if (response.body().getData().size()==0){
                                     srlYdd.setVisibility(View.GONE);
                                 }else {
                                     srlYdd.setVisibility(View.VISIBLE);
                                 }
-                                frist = false;
+                                frist = response.body().getData().size()==0;
                             }
                             // Only a 200 code replaces the held page; any other code leaves the
-                            // list as it was, with no message.
+                            // list as it was and says the request failed.
                             mJmjdBean = response.body().getData();
                             initRv();
+                        } else {
+                            QmuiDiaLog.TYPE_FAIL("数据请求失败!", getActivity(), 1000);
                         }
                     }
 
                     @Override
                     public void onError(Response<OrderInfoBean> response) {
-                        // Only transport failures reach here; a non-200 code from the server shows
-                        // nothing.
+                        // Only transport failures reach here; a failed load-more gives its page
+                        // back, so the next one asks for it again.
+                        if (isLoadMore) {
+                            page -= 1;
+                        }
                         QmuiDiaLog.INFO("网络连接失败。。。",getActivity(),1000);
                     }
                 });
     }
 
     private void initRv() {
-        // Load-more appends to the existing adapter, which assumes a first page has already built
-        // one; anything else starts a fresh adapter from this page.
+        // Load-more appends to the adapter a first page built (onLoadMore asks for the first page
+        // while there is none) and keeps the scroll; anything else starts a fresh adapter from
+        // this page.
         if (isLoadMore) {
             mAdapter.addList(mJmjdBean);
+            return;
         } else {
             mAdapter = new OderAllAdapter(mJmjdBean);
         }
-        // The layout manager and adapter are set again on every response, so appending also
-        // rebinds the list.
+        // Only a fresh adapter sets the layout manager and adapter again.
         rvYdd.setLayoutManager(new GridLayoutManager(getContext(), 1));
         rvYdd.setAdapter(mAdapter);
         rvYdd.setHasFixedSize(true);

@@ -70,10 +70,11 @@ public class OrederEndFragment extends BaseFragment {
         srlYdd.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page count goes up before the request and is not rolled back on failure.
+                // The page count goes up before the request and is rolled back on a network failure;
+                // with no page loaded yet this loads the first one.
                 refreshlayout.finishLoadMore(1000);
-                page += 1;
-                isLoadMore = true;
+                page = mAdapter == null ? 0 : page + 1;
+                isLoadMore = mAdapter != null;
                 initHttp();
             }
         });
@@ -88,26 +89,31 @@ public class OrederEndFragment extends BaseFragment {
                 .execute(new NoDiaLogCallback<OrderInfoBean>() {
                     @Override
                     public void onSuccess(Response<OrderInfoBean> response) {
-                        // Only a 200 code replaces the list; other codes are ignored without a
-                        // message.
+                        // Only a 200 code replaces the list; other codes say the request failed.
                         if (response.body().getCode() == 200) {
-                            // Visibility is decided once, by the first successful page; empty
-                            // later pages leave it alone.
+                            // Each successful page decides the list's visibility until one brings
+                            // orders; empty later pages leave it alone. The refresh layout is the
+                            // tab's own view, which the tab bar shows and hides.
                             if (frist){
                                 if (response.body().getData().size()==0){
-                                    srlYdd.setVisibility(View.GONE);
+                                    rvOrderEnd.setVisibility(View.GONE);
                                 }else {
-                                    srlYdd.setVisibility(View.VISIBLE);
+                                    rvOrderEnd.setVisibility(View.VISIBLE);
                                 }
-                                frist = false;
+                                frist = response.body().getData().size()==0;
                             }
                             mJmjdBean = response.body().getData();
                             initRv();
+                        } else {
+                            QmuiDiaLog.TYPE_FAIL("数据请求失败!", getActivity(), 1000);
                         }
                     }
 
                     @Override
                     public void onError(Response<OrderInfoBean> response) {
+                        if (isLoadMore) {
+                            page -= 1;
+                        }
                         QmuiDiaLog.INFO("网络连接失败。。。",getActivity(),1000);
                     }
                 });
@@ -115,13 +121,14 @@ public class OrederEndFragment extends BaseFragment {
 
     private void initRv() {
         if (isLoadMore) {
-            // Load-more appends to the adapter made by an earlier first-page load; a refresh or
-            // resume builds a new one.
+            // Load-more appends to the adapter made by an earlier first-page load and keeps the
+            // scroll; a refresh or resume builds a new one.
             mAdapter.addList(mJmjdBean);
+            return;
         } else {
             mAdapter = new OderAdapter(mJmjdBean);
         }
-        // Layout manager and adapter are reset on every response, including appends.
+        // Layout manager and adapter are set for a new adapter only.
         rvOrderEnd.setLayoutManager(new GridLayoutManager(getContext(), 1));
         rvOrderEnd.setAdapter(mAdapter);
         rvOrderEnd.setHasFixedSize(true);

@@ -69,9 +69,10 @@ public class OrederHistoryFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 refreshlayout.finishLoadMore(1000);
-                // The page advances before the request and is kept even if it fails.
-                page += 1;
-                isLoadMore = true;
+                // The page advances before the request and goes back if the network fails; with no
+                // page loaded yet this loads the first one.
+                page = mAdapter == null ? 0 : page + 1;
+                isLoadMore = mAdapter != null;
                 initHttp();
             }
         });
@@ -87,38 +88,45 @@ public class OrederHistoryFragment extends BaseFragment {
                 .execute(new NoDiaLogCallback<OrderGiveBean>() {
                     @Override
                     public void onSuccess(Response<OrderGiveBean> response) {
-                        // Other codes are dropped without notice; only 200 updates the list.
+                        // Other codes say the request failed; only 200 updates the list.
                         if (response.body().getCode() == 200) {
-                            // The first successful response alone sets visibility, so an empty
-                            // first page hides the list until the fragment is recreated.
+                            // Each successful response sets the list's visibility until one brings
+                            // records. The refresh layout is the tab's own view, which the tab bar
+                            // shows and hides.
                             if (frist){
                                 if (response.body().getData().size()==0){
-                                    srlYdd.setVisibility(View.GONE);
+                                    rvOrderHistory.setVisibility(View.GONE);
                                 }else {
-                                    srlYdd.setVisibility(View.VISIBLE);
+                                    rvOrderHistory.setVisibility(View.VISIBLE);
                                 }
-                                frist = false;
+                                frist = response.body().getData().size()==0;
                             }
                             mJmjdBean = response.body().getData();
                             initRv();
+                        } else {
+                            QmuiDiaLog.TYPE_FAIL("数据请求失败!", getActivity(), 1000);
                         }
                     }
 
                     @Override
                     public void onError(Response<OrderGiveBean> response) {
+                        if (isLoadMore) {
+                            page -= 1;
+                        }
                         QmuiDiaLog.INFO("网络连接失败。。。",getActivity(),1000);
                     }
                 });
     }
 
     private void initRv() {
-        // Appending relies on an adapter already built by a page-0 load.
+        // Appending relies on an adapter already built by a page-0 load, and keeps the scroll.
         if (isLoadMore) {
             mAdapter.addList(mJmjdBean);
+            return;
         } else {
             mAdapter = new OderGiveAdapter(mJmjdBean);
         }
-        // The list is rebound on every response, appends included.
+        // The list is bound again for a new adapter only.
         rvOrderHistory.setLayoutManager(new GridLayoutManager(getContext(), 1));
         rvOrderHistory.setAdapter(mAdapter);
         rvOrderHistory.setHasFixedSize(true);

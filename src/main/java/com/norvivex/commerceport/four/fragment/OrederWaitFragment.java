@@ -56,6 +56,8 @@ public class OrederWaitFragment extends BaseFragment {
 
     public OrederWaitFragment() {
         this.mJs = new ArrayList<>();
+        this.mJmjdBean = new ArrayList<>();
+        this.mAdapter = new OderWaitAdapter(mJmjdBean, width);
     }
 
     @Override
@@ -87,8 +89,8 @@ public class OrederWaitFragment extends BaseFragment {
         tvHcjx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Must run after initHttp has succeeded at least once; before that mAdapter and
-                // mJmjdBean are null and the click throws.
+                // Before initHttp has succeeded, mAdapter and mJmjdBean are an empty list and
+                // nothing is ticked.
                 xzs = mAdapter.getJs();
                 mJs.clear();
                 for (int i = 0; i < xzs.size(); i++) {
@@ -126,6 +128,8 @@ public class OrederWaitFragment extends BaseFragment {
                             // with nothing chosen.
                             mJmjdBean = initDj(response.body().getData(), false);
                             mAdapter = new OderWaitAdapter(mJmjdBean, width);
+                            // Keeps the combine mode chosen while the list was loading.
+                            mAdapter.setHc(llHc.getVisibility() == View.VISIBLE);
                             //初始化RecyclerView
                             initRv();
                         } else {
@@ -161,7 +165,7 @@ public class OrederWaitFragment extends BaseFragment {
     @Subscribe
     public void onEventMainThread(MessageEvent number) {
         // Event 3 shows the combine bar and switches the adapter into combine mode, 4 hides it;
-        // other numbers are ignored. mAdapter is null here until the first successful load.
+        // other numbers are ignored. Until the first successful load mAdapter is an empty one.
         if (number.getValue() == 3) {
             llHc.setVisibility(View.VISIBLE);
             mAdapter.setHc(true);

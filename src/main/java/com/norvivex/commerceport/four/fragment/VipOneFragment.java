@@ -55,11 +55,12 @@ public class VipOneFragment extends BaseFragment {
                         // and visibility as they were.
                         if (response.body().getCode() == 200) {
                             // An empty list hides the RecyclerView, but an adapter is still built
-                            // and attached.
+                            // and attached. The RecyclerView is the tab's own view, so a hidden tab
+                            // stays hidden.
                             if (response.body().getData().size() == 0) {
                                 rvVipOne.setVisibility(View.GONE);
                             } else {
-                                rvVipOne.setVisibility(View.VISIBLE);
+                                rvVipOne.setVisibility(isHidden() ? View.GONE : View.VISIBLE);
                             }
                             mJmjdBean = response.body().getData();
                             // A fresh adapter is made on each success, so scroll position is not

@@ -54,11 +54,12 @@ public class VipTwoFragment extends BaseFragment {
                         // Codes other than 200 are ignored without any message, so the old list
                         // stays on screen.
                         if (response.body().getCode() == 200) {
-                            // An empty result hides the list while an adapter is still attached.
+                            // An empty result hides the list while an adapter is still attached;
+                            // the list is the tab's own view, so a hidden tab stays hidden.
                             if (response.body().getData().size() == 0) {
                                 rvVipTwo.setVisibility(View.GONE);
                             } else {
-                                rvVipTwo.setVisibility(View.VISIBLE);
+                                rvVipTwo.setVisibility(isHidden() ? View.GONE : View.VISIBLE);
                             }
                             mJmjdBean = response.body().getData();
                             mAdapter = new VipAdapter(mJmjdBean);

@@ -37,6 +37,7 @@ import me.iwf.photopicker.PhotoPicker;
 import static com.norvivex.commerceport.four.fragment.OrderTabsTest.count;
 import static com.norvivex.commerceport.four.fragment.OrderTabsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +110,7 @@ public class AccountScreensTest {
         app.server.addUser("13800000003", "secret3").inviterId = friend.id;
         VipActivity a = Robolectric.buildActivity(VipActivity.class).setup().get();
         AppRule.await(() -> count(a.findViewById(R.id.rv_vip_one)) == 1 && count(a.findViewById(R.id.rv_vip_two)) == 1);
+        assertFalse(a.findViewById(R.id.rv_vip_two).isShown());
         assertEquals("酒友0002", ((TextView) row(a.findViewById(R.id.rv_vip_one), 0).findViewById(R.id.txt_name)).getText().toString());
         assertEquals("酒友0003", ((TextView) row(a.findViewById(R.id.rv_vip_two), 0).findViewById(R.id.txt_name)).getText().toString());
     }

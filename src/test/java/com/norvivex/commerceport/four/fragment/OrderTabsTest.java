@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvivex.commerceport.AppRule;
@@ -14,7 +15,9 @@ import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.four.activity.AccountScreensTest;
 import com.norvivex.commerceport.four.activity.OrderActivity;
 import com.norvivex.commerceport.four.activity.OrderVerificationActivity;
+import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.my.activity.CompositeOrdersActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 
 import backend.ShopServer;
@@ -30,7 +35,10 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The older order tabs (全部 / 待消费 / 已消费 / 已赠送), merge mode and the verification QR. */
@@ -39,18 +47,32 @@ public class OrderTabsTest {
     @Rule
     public AppRule app = new AppRule();
     private List<ShopServer.Coupon> coupons;
+    private ShopServer.User friend;
 
     @Before
     public void seed() throws Exception {
         AccountScreensTest.signIn(app);
-        ShopServer.User friend = app.server.addUser("13800000002", "secret2");
+        friend = app.server.addUser("13800000002", "secret2");
         app.server.addOrder(AccountScreensTest.PHONE, 1, 13);
         coupons = app.server.coupons(AccountScreensTest.PHONE);
         coupons.get(0).status = "2";
+        give(coupons.get(1), friend);
+    }
+
+    /** The coupon's owner gives it to the user. */
+    private void give(ShopServer.Coupon c, ShopServer.User to) throws Exception {
         new OkHttpClient().newCall(new Request.Builder().url(app.server.url() + "/public/index.php/sendorder")
-                .post(new FormBody.Builder().add("id", String.valueOf(app.server.user(AccountScreensTest.PHONE).id))
-                        .add("order", coupons.get(1).couponCode).add("cid", String.valueOf(friend.id)).build())
+                .post(new FormBody.Builder().add("id", String.valueOf(c.ownerId))
+                        .add("order", c.couponCode).add("cid", String.valueOf(to.id)).build())
                 .build()).execute().close();
+    }
+
+    /** The first row on screen, the list laid out 1080 x 300. */
+    private static int top(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 300);
+        return ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     public static int count(RecyclerView rv) {
@@ -79,6 +101,69 @@ public class OrderTabsTest {
                 ((TextView) row(given.rvOrderHistory, 0).findViewById(R.id.tv_yddbh)).getText().toString());
         all.srlYdd.autoLoadMore();
         AppRule.await(() -> count(all.rvYdd) == 12);
+    }
+
+    @Test
+    public void loadMoreAfterAFailedFirstLoadStartsAtTheFirstPageAndKeepsTheScroll() throws Exception {
+        app.server.addOrder(AccountScreensTest.PHONE, 1, 11);
+        for (ShopServer.Coupon c : app.server.coupons(AccountScreensTest.PHONE).subList(0, 11)) {
+            give(c, friend);
+        }
+        for (ShopServer.Coupon c : app.server.coupons(AccountScreensTest.PHONE)) {
+            c.status = "2";
+        }
+        System.setProperty("shop.backend", "http://127.0.0.1:1"); // the first loads fail: no network
+        OrderActivity a = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("id", 2)).setup().get();
+        System.setProperty("shop.backend", app.server.url());
+        AppRule.settle();
+        OrederAllFragment all = AppRule.fragment(a, OrederAllFragment.class);
+        OrederEndFragment end = AppRule.fragment(a, OrederEndFragment.class);
+        OrederHistoryFragment given = AppRule.fragment(a, OrederHistoryFragment.class);
+        for (SmartRefreshLayout list : new SmartRefreshLayout[]{all.srlYdd, end.srlYdd, given.srlYdd}) {
+            list.autoLoadMore();
+        }
+        AppRule.await(() -> count(all.rvYdd) == 10 && count(end.rvOrderEnd) == 10 && count(given.rvOrderHistory) == 10);
+        end.rvOrderEnd.scrollToPosition(9);
+        given.rvOrderHistory.scrollToPosition(9);
+        int[] shown = {top(end.rvOrderEnd), top(given.rvOrderHistory)};
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        end.srlYdd.autoLoadMore();
+        given.srlYdd.autoLoadMore();
+        AppRule.await(() -> count(end.rvOrderEnd) == 12 && count(given.rvOrderHistory) == 12);
+        assertTrue(shown[0] > 0 && shown[1] > 0);
+        assertArrayEquals(shown, new int[]{top(end.rvOrderEnd), top(given.rvOrderHistory)});
+    }
+
+    @Test
+    public void ordersThatComeAfterAnEmptyListShowOnReturn() throws Exception {
+        String phone = "13800000003";
+        UserUtils.saveAccount(phone, "secret1", true, app.signIn(phone).id);
+        ActivityController<OrderActivity> c = Robolectric.buildActivity(OrderActivity.class).setup();
+        OrederAllFragment all = AppRule.fragment(c.get(), OrederAllFragment.class);
+        OrederEndFragment end = AppRule.fragment(c.get(), OrederEndFragment.class);
+        OrederHistoryFragment given = AppRule.fragment(c.get(), OrederHistoryFragment.class);
+        AppRule.await(() -> count(all.rvYdd) == 0 && count(end.rvOrderEnd) == 0 && count(given.rvOrderHistory) == 0);
+        app.server.addOrder(phone, 1, 3);
+        app.server.coupons(phone).get(0).status = "2";
+        give(app.server.coupons(phone).get(1), friend);
+        c.pause().stop().restart().start().resume();
+        AppRule.await(() -> count(all.rvYdd) == 2 && count(end.rvOrderEnd) == 1 && count(given.rvOrderHistory) == 1);
+        assertEquals(View.VISIBLE, all.srlYdd.getVisibility());
+        assertTrue(end.rvOrderEnd.getVisibility() == View.VISIBLE && given.rvOrderHistory.getVisibility() == View.VISIBLE);
+        assertFalse(end.getView().isShown() || given.getView().isShown());
+    }
+
+    @Test
+    public void mergeTappedBeforeTheListAnswersTicksItsRows() {
+        OrederWaitFragment wait;
+        synchronized (app.server) { // the backend answers after these taps
+            OrderActivity a = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("id", 1)).setup().get();
+            a.findViewById(R.id.tv_item_share).performClick();
+            wait = AppRule.fragment(a, OrederWaitFragment.class);
+            wait.cbHcqx.performClick();
+        }
+        AppRule.await(() -> count(wait.rvOrderWait) == 10);
+        assertEquals(View.VISIBLE, row(wait.rvOrderWait, 0).findViewById(R.id.cb_hc).getVisibility());
     }
 
     @Test
