@@ -84,8 +84,8 @@ public class GrzzFragment extends BaseFragment {
      */
     private boolean eyes = true;
     /**
-     * Starts empty, so revealing before the user info request finishes shows a blank amount. It is
-     * set on any 200 reply, with or without user info rows.
+     * Starts empty, so revealing before the user info request finishes shows a blank amount until
+     * it comes. It is set on any 200 reply, with or without user info rows.
      */
     private String money = "";
     @BindView(R.id.ll_about_us)
@@ -125,12 +125,15 @@ public class GrzzFragment extends BaseFragment {
                             if (response.body().getData().getUserinfo().size() != 0) {
                                 Glide.with(getContext()).load(response.body().getData().getUserinfo().get(0).getAvatar()).into(quivGrtx);
                                 tvGrmc.setText(response.body().getData().getUserinfo().get(0).getNickname());
-                                // The amount is only stored here and is not shown. The masked
-                                // label keeps its text until the eye row is tapped.
+                                // The amount is stored here and shown only while revealed. The
+                                // masked label keeps its text until the eye row is tapped.
                                 money = response.body().getData().getConsumption();
                             } else {
                                 money = response.body().getData().getConsumption();
 
+                            }
+                            if (!eyes) {
+                                tvXfhb.setText(money);
                             }
                         } else {
                             QmuiDiaLog.TYPE_FAIL("数据请求失败!", getActivity(), 1000);
@@ -169,8 +172,8 @@ public class GrzzFragment extends BaseFragment {
     }
 
     /**
-     * Number 1 closes the host activity. Number 9 sends both requests again, so the masked amount
-     * is refreshed without the label changing.
+     * Number 1 closes the host activity. Number 9 sends both requests again, so the amount is
+     * refreshed; a masked label keeps its asterisks.
      */
     @Subscribe
     public void onEventMainThread(MessageEvent event) {
