@@ -36,12 +36,11 @@ public class TzActivity extends BaseLoadActivity {
     List<tzBean.DataBean> noticeList;
 
     /**
-     * Load-more appends to the existing adapter; otherwise an empty page shows the load page and a
-     * non-empty one builds a new adapter.
+     * Load-more appends to the existing adapter; otherwise, or while there is none yet, an empty page
+     * shows the load page and a non-empty one builds a new adapter.
      */
     final void setupRecyclerView() {
-        // Assumes noticeAdapter already exists, which needs an earlier non-empty first load.
-        if (isLoadingMore) {
+        if (isLoadingMore && this.noticeAdapter != null) {
             this.noticeAdapter.addItems(this.noticeList);
         } else if (this.noticeList.size() == 0) {
             showLoadPage(LoginActivity.class);
@@ -71,11 +70,14 @@ public class TzActivity extends BaseLoadActivity {
     }
 
     /**
-     * Runs as well as initViews, so the first open requests the list twice.
+     * Runs as well as initViews, so the first open requests the list twice; it starts again from
+     * page 0, as a refresh does.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        pageNum = 0;
+        isLoadingMore = false;
         loadNotices();
     }
 

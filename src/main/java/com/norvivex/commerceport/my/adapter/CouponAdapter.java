@@ -167,7 +167,9 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
             holder.checkBox.setVisibility(View.GONE);
             holder.contentLayout.animate().translationX(0).setDuration(300).start();
         }
-        // Only rows whose status is "1" get the content click listener.
+        // Only rows whose status is "1" get the content click listener; a reused view drops another
+        // row's.
+        holder.contentLayout.setOnClickListener(null);
         if (rows.get(position).getCoupon_status().equals("1")) {
             holder.contentLayout.setOnClickListener(new OrderItemClickListener(this, position, holder));
         }

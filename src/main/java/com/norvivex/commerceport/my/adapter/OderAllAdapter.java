@@ -54,8 +54,9 @@ public class OderAllAdapter  extends BaseQuickAdapter<OrderInfoBean.DataBean.Row
                 .setText(R.id.txt_menu_count, MoneyUtils.formatMoney(""+item.getCoupon_sum_money()))
                 .setText(R.id.create_datetime, "购买时间："+item.getCreate_time());
 
-        // Only codes "1", "2" and "3" are handled; any other code leaves the row's views as they
-        // were set for whatever row used them before.
+        // Only codes "1", "2" and "3" are handled; any other code leaves the row's texts as they
+        // were set for whatever row used them before. Only code "1" gets a card click.
+        layout_oder_all_item_card.setOnClickListener(null);
         switch (item.getCoupon_status()){
             case "1":
                 oder_state.setText("待消费");

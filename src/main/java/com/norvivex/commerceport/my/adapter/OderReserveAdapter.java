@@ -53,8 +53,10 @@ public class OderReserveAdapter extends BaseQuickAdapter<OrderReserveBean.DataBe
 
         // getState must not be null here; the literal is not on the left of equals.
         if (item.getState().equals("0")){
-            // Expired reservations keep the current text colour and get no click listener.
+            // Expired reservations are shown in black and get no click listener.
             oder_state.setText("失效");
+            oder_state.setTextColor(Color.parseColor("#000000"));
+            cardView.setOnClickListener(null);
         }
         else if (item.getState().equals("1")){
             oder_state.setText("待确定");

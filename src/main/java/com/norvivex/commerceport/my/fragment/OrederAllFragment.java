@@ -70,11 +70,11 @@ public class OrederAllFragment extends BaseFragment2 {
     }
 
     /**
-     * Appends the page when loading more, otherwise builds a new adapter; an empty first page
-     * shows the login page.
+     * Appends the page when loading more onto an adapter, otherwise builds a new adapter; an empty
+     * first page shows the empty page.
      */
     final void updateList() {
-        if (loadingMore) {
+        if (loadingMore && adapter != null) {
             adapter.addData(orders);
         } else {
             // An empty first page does not create an adapter, so the previous adapter, or null, is

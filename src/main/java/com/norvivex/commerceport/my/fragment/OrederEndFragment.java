@@ -39,11 +39,11 @@ public class OrederEndFragment extends BaseFragment2 {
     boolean loadingMore = false;
 
     /**
-     * Same rules as the all-orders list: append when loading more, else a new adapter, and an
-     * empty first page shows the login page.
+     * Same rules as the all-orders list: append when loading more onto an adapter, else a new
+     * adapter, and an empty first page shows the empty page.
      */
     final void updateList() {
-        if (loadingMore) {
+        if (loadingMore && adapter != null) {
             adapter.addData(orders);
         } else {
             // An empty first page keeps the old adapter, which may be null.

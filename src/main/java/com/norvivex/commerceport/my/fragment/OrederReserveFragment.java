@@ -86,12 +86,12 @@ public class OrederReserveFragment extends BaseFragment2 {
 
 
     /**
-     * In append mode the adapter must already exist from an earlier non-empty first page. An empty
-     * first page opens another screen and leaves adapter unchanged, so the setAdapter below may
-     * receive the previous adapter or null.
+     * Appends only onto an adapter from an earlier non-empty page. An empty first page shows the
+     * empty page and leaves adapter unchanged, so the setAdapter below may receive the previous
+     * adapter or null.
      */
     void showList() {
-        if (isLoadingMore) {
+        if (isLoadingMore && adapter != null) {
             adapter.addData(dataList);
         } else {
             if (dataList.size() == 0) {//没有数据

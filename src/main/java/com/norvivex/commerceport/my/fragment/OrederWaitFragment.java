@@ -87,6 +87,8 @@ public class OrederWaitFragment extends BaseFragment2 implements BooleanCallback
 
         //获取屏幕宽度
         screenWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
+        // an empty list until the first page comes, so selecting, merging and using work at once
+        showList();
 
     }
 

@@ -69,12 +69,12 @@ public class PacketsGetFragment extends BaseFragment2{
     }
 
     /**
-     * Append mode adds to the existing adapter. An empty first page opens another screen and does
-     * not create an adapter.
+     * Append mode adds to the existing adapter, if any. An empty first page shows the load page and
+     * does not create an adapter.
      */
     void showList()
     {
-        if (isLoadingMore) {
+        if (isLoadingMore && adapter != null) {
             adapter.addData(dataList);
         }else {
             if (dataList.size() == 0){//没有数据

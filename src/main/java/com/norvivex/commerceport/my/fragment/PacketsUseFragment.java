@@ -69,11 +69,11 @@ public class PacketsUseFragment extends BaseFragment2 {
 
 
     /**
-     * Appends when loading more. When the first page is empty it opens another screen and keeps
-     * the previous adapter.
+     * Appends when loading more onto an adapter. When the first page is empty it shows the load
+     * page and keeps the previous adapter.
      */
     void showList() {
-        if (isLoadingMore) {
+        if (isLoadingMore && adapter != null) {
             adapter.addData(dataList);
         } else {
             if (dataList.size() == 0) {//没有数据

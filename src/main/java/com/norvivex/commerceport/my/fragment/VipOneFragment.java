@@ -67,11 +67,11 @@ public class VipOneFragment extends BaseFragment2 {
     }
 
     /**
-     * Appends in load-more mode. An empty first page opens another screen instead of building an
-     * adapter.
+     * Appends in load-more mode onto an adapter. An empty first page shows the load page instead
+     * of building an adapter.
      */
     void showList() {
-        if (isLoadingMore) {
+        if (isLoadingMore && adapter != null) {
             adapter.addData(dataList);
         } else {
             if (dataList.size() == 0) {//没有数据

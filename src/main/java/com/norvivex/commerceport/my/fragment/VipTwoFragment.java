@@ -56,11 +56,11 @@ public class VipTwoFragment extends BaseFragment2 {
     }
 
     /**
-     * Appends when loading more, otherwise rebuilds the adapter; an empty first page shows the
-     * LoginActivity page and keeps the old adapter, which may still be null.
+     * Appends when loading more onto an adapter, otherwise rebuilds it; an empty first page shows
+     * the LoginActivity page and keeps the old adapter, which may still be null.
      */
     void updateList() {
-        if (VipTwoFragment.this.loadMore) {
+        if (VipTwoFragment.this.loadMore && adapter != null) {
             adapter.addData(vipList);
         } else {
             if (vipList.size() == 0) {

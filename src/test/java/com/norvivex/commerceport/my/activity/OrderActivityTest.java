@@ -1,6 +1,7 @@
 package com.norvivex.commerceport.my.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +73,17 @@ public class OrderActivityTest {
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row's view, reached by scrolling a short list: a view that may have shown other rows. */
+    static View scrolledTo(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        for (int i = 0; i < 500 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            list.scrollBy(0, 30);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String text(View view, int id) {
@@ -190,6 +203,55 @@ public class OrderActivityTest {
         assertEquals("请选择订单", AppRule.toast());
         click(screen.findViewById(R.id.tv_yd));
         assertEquals("请选择订单", AppRule.toast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void tapsAndPullsBeforeTheFirstPagesCameWaitForThem() {
+        app.server.addOrder(PHONE, 1, 12);
+        open(app, 1);
+        AppRule.settle(); // opened once before, so the slow open below draws quickly
+        OrderActivity screen;
+        synchronized (app.server) { // the first pages are slow to come
+            screen = open(app, 1);
+            screen.findViewById(R.id.toolbar_right_text).performClick();
+            click(screen.findViewById(R.id.cb_hcqx));
+            click(screen.findViewById(R.id.tv_yd));
+            assertEquals("请选择订单", AppRule.toast());
+            for (int tab : new int[]{0, 2, 3}) {
+                ((ViewGroup) screen.ctlOrder.getChildAt(0)).getChildAt(tab).performClick();
+                ((SmartRefreshLayout) screen.getSupportFragmentManager().getFragments().get(tab).getView()
+                        .findViewById(R.id.srl_ydd)).autoLoadMore();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            }
+        }
+        AppRule.await(() -> rows(list(screen, 0, R.id.rv_ydd)) == 12);
+        AppRule.settle();
+        assertEquals("已选择10单", text(screen.getWindow().getDecorView(), R.id.tv_ds));
+        for (int tab : new int[]{2, 3}) {
+            View page = screen.getSupportFragmentManager().getFragments().get(tab).getView();
+            assertEquals(View.VISIBLE, AppRule.withText(page, "暂无数据").getVisibility());
+        }
+    }
+
+    @Test
+    public void aRowShownAgainForAnotherOrderKeepsNoTapOfTheOldOne() {
+        app.server.addOrder(PHONE, 1, 10);
+        for (int i = 0; i < 10; i++) {
+            app.server.coupons(PHONE).get(i).status = i < 5 ? "1" : "2";
+            app.server.addReservation(PHONE, 1, "2026-12-20", 2, null).state = i < 5 ? "0" : "2";
+        }
+        OrderActivity screen = open(app, 0);
+        AppRule.await(() -> rows(list(screen, 0, R.id.rv_ydd)) == 10);
+        scrolledTo(list(screen, 0, R.id.rv_ydd), 9).findViewById(R.id.layout_oder_all_item_card).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        ((ViewGroup) screen.ctlOrder.getChildAt(0)).getChildAt(3).performClick();
+        AppRule.await(() -> rows(list(screen, 3, R.id.rv_ydd)) == 10);
+        View expired = scrolledTo(list(screen, 3, R.id.rv_ydd), 9);
+        assertEquals("失效", text(expired, R.id.oder_state));
+        assertNotEquals(Color.parseColor("#eb3335"), ((TextView) expired.findViewById(R.id.oder_state)).getCurrentTextColor());
+        expired.findViewById(R.id.layout_oder_all_item_card).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -48,5 +49,20 @@ public class TzActivityTest {
         AppRule.await(() -> detail.tvTzxqNr.getText().length() > 0);
         assertEquals("五一活动预告：详情请以平台公布为准。", detail.tvTzxqNr.getText().toString());
         assertEquals("五一活动预告", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void comingBackFromANoticeDoesNotAddTheLastPageAgain() {
+        app.signIn("13800000004");
+        ActivityController<TzActivity> ctl = Robolectric.buildActivity(TzActivity.class).setup();
+        TzActivity list = ctl.get();
+        AppRule.await(() -> list.rvTz.getAdapter() != null && list.rvTz.getAdapter().getItemCount() == 10);
+        AppRule.settle();
+        list.ptrTz.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppRule.await(() -> list.rvTz.getAdapter().getItemCount() == 12);
+        ctl.pause().stop().restart().resume();
+        AppRule.settle();
+        assertEquals(10, list.rvTz.getAdapter().getItemCount());
     }
 }
