@@ -77,7 +77,7 @@ public class GiveActivity extends Activity {
         request.tag(this);
         // Sends the phone text as typed, on each watcher call.
         request.params("phone", s.toString(), new boolean[0]);
-        ((com.lzy.okgo.request.GetRequest) request).execute(new GiveUserPhoneCallback(this, this, s));
+        ((com.lzy.okgo.request.GetRequest) request).execute(new GiveUserPhoneCallback(this, this, Editable.Factory.getInstance().newEditable(s)));
 
     }
 

@@ -31,10 +31,15 @@ class GiveUserPhoneCallback extends BaseCallback<UserPhoneBean> {
     @Override
     public void onError(Response<UserPhoneBean> response) {
         ToastUtils.showToastResource(R.string.app_net_error);
+        activity.userId = "";
     }
 
     @Override
     public void onSuccess(Response<UserPhoneBean> response) {
+        // a reply to a phone since changed is left to the lookup of the current one
+        if (!editable.toString().equals(activity.tvGivePhone.getText().toString())) {
+            return;
+        }
         if (response.body().getCode() == 200) {
             activity.llGiveYh.setVisibility(View.VISIBLE);
             activity.tvGiveYh.setVisibility(View.GONE);
@@ -42,8 +47,8 @@ class GiveUserPhoneCallback extends BaseCallback<UserPhoneBean> {
             Glide.with(activity).load(response.body().getData().getAvatar()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(60))).into(activity.qrivGiveUserTx);
             activity.tvGiveUserName.setText(response.body().getData().getNickname());
             activity.tvGiveUserPhone.setText(editable.toString());
-            // userId is set only on success; otherwise it is reset to an empty string, so a stale
-            // recipient is never kept.
+            // userId is set only on success; otherwise, or on a failed lookup, it is reset to an
+            // empty string, so a stale recipient is never kept.
             activity.userId = response.body().getData().getId() + "";
         } else {
             activity.llGiveYh.setVisibility(View.GONE);

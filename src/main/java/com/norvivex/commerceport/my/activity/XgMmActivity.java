@@ -113,4 +113,10 @@ public class XgMmActivity extends BaseActivity {
                 return;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
 }

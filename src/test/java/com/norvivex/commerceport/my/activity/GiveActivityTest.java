@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.norvivex.commerceport.AppRule;
+import com.norvivex.commerceport.R;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -60,5 +61,16 @@ public class GiveActivityTest {
         AppRule.settle();
         assertFalse(screen.isFinishing());
         assertEquals(code, app.server.coupons(PHONE).get(0).couponCode);
+    }
+
+    @Test
+    public void aLookupThatFailsLeavesNoRecipient() {
+        screen.tvGivePhone.setText(FRIEND);
+        AppRule.await(() -> screen.llGiveYh.getVisibility() == View.VISIBLE);
+        app.server.stop();
+        screen.tvGivePhone.setText("13700000003");
+        AppRule.await(() -> screen.getString(R.string.app_net_error).equals(AppRule.toast()));
+        screen.tvGiveZs.performClick();
+        assertEquals("请输入正确用户", AppRule.toast());
     }
 }
