@@ -26,10 +26,11 @@ class HotelMapClickListener implements View.OnClickListener {
              // The route link is sent only when the Amap package is installed; otherwise a toast
              // asks the user to install it.
              if(PackageUtils.isAppInstalled(host.activity,"com.autonavi.minimap")){
-                     // The hotel name is encoded, so spaces or & in the name stay in it.
+                     // The hotel name is put into the link without encoding, so spaces or & in the
+                     // name can break the query string.
                      Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + ((HoteldetailsBean) this.callback.body()).getData().getLatitude()
                             + "&dlon=" + ((HoteldetailsBean) this.callback.body()).getData().getLongitude() + "&dname="
-                             + Uri.encode(((HoteldetailsBean) this.callback.body()).getData().getCompany_name()) + "&dev=0&t=0");
+                             + ((HoteldetailsBean) this.callback.body()).getData().getCompany_name() + "&dev=0&t=0");
                    Intent intent = new Intent("android.intent.action.VIEW", uri);
                      host.activity.startActivity(intent);
                 }else{

@@ -157,8 +157,9 @@ public class ItemJmjdActivity extends BaseActivity {
         if (com.norvivex.commerceport.globals.utils.Utils.isAvilible(ItemJmjdActivity.this, "com.autonavi.minimap")){
             Intent intent= null;
             try {
-                // The address is escaped, so spaces or '&' in it stay part of the name.
-                intent = Intent.getIntent("amapuri://route/plan/?sid=BGVIS1&did=BGVIS2&dlat="+mJmjdBean.getLat()+"&dlon="+mJmjdBean.getLon()+ "&dname="+Uri.encode(mItemJmjdDz)+"&dev=0&t=0");
+                // The address goes into the URI unescaped, so spaces or '&' in it change how the
+                // URI is parsed.
+                intent = Intent.getIntent("amapuri://route/plan/?sid=BGVIS1&did=BGVIS2&dlat="+mJmjdBean.getLat()+"&dlon="+mJmjdBean.getLon()+ "&dname="+mItemJmjdDz+"&dev=0&t=0");
                 startActivity(intent);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
