@@ -5,7 +5,7 @@ import java.util.List;
 import lombok.Data;
 
 /**
- * 注册短信返回：data.invitationcode 的第一个为验证码
+ * 短信发送返回：验证码只发到手机，不在 data 中，由服务器在重置密码时校验
  */
 @Data
 public class RegisterDxBean {
