@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BinaryBitmap;
@@ -80,10 +81,21 @@ public class AppRule extends ExternalResource {
 
     /** The row's view at position, the list laid out on a 1080 x 4000 screen. */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list, 4000);
         return list.getChildAt(position);
+    }
+
+    /** Lays the list out 1080 px wide and height px high. */
+    public static void layOut(RecyclerView list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+    }
+
+    /** The first row the list shows, laid out 300 px high. */
+    public static int firstShown(RecyclerView list) {
+        layOut(list, 300);
+        return ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     /** The text of the QR code the image shows. */

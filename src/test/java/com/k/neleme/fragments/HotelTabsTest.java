@@ -124,9 +124,7 @@ public class HotelTabsTest {
         TableFragment table = tab(a, 1, TableFragment.class);
         AppRule.await(() -> table.adapter != null);
         RecyclerView seats = table.mRecyclerView;
-        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        seats.layout(0, 0, 1080, 100);
+        AppRule.layOut(seats, 100);
         seats.scrollBy(0, 5000);
         for (String free : new String[]{"包间1号", "包间2号", "包间3号"}) {
             assertEquals(free, View.GONE, badge(AppRule.withText(seats, free)));

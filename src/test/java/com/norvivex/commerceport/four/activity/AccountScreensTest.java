@@ -8,11 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.R;
@@ -109,14 +105,6 @@ public class AccountScreensTest {
         assertTrue(text(detail, R.id.tv_tzxq_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 
-    /** The first row the list shows, laid out 300 px high. */
-    private static int firstShown(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 300);
-        return ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
-    }
-
     @Test
     public void noticesLoadMoreKeepsTheScrollAndComingBackListsEachOnce() {
         signIn(app);
@@ -124,10 +112,10 @@ public class AccountScreensTest {
         TzActivity a = c.get();
         AppRule.await(() -> count(a.rvTz) == 10);
         a.rvTz.scrollToPosition(9);
-        assertTrue(firstShown(a.rvTz) > 0);
+        assertTrue(AppRule.firstShown(a.rvTz) > 0);
         a.ptrTz.autoLoadMore();
         AppRule.await(() -> count(a.rvTz) == 12);
-        assertTrue(firstShown(a.rvTz) > 0);
+        assertTrue(AppRule.firstShown(a.rvTz) > 0);
         c.pause().stop().restart().resume();
         AppRule.await(() -> count(a.rvTz) != 12);
         assertEquals(10, count(a.rvTz));

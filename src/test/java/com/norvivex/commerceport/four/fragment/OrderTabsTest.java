@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvivex.commerceport.AppRule;
@@ -67,14 +66,6 @@ public class OrderTabsTest {
                 .build()).execute().close();
     }
 
-    /** The first row on screen, the list laid out 1080 x 300. */
-    private static int top(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 300);
-        return ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition();
-    }
-
     public static int count(RecyclerView rv) {
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
@@ -125,13 +116,13 @@ public class OrderTabsTest {
         AppRule.await(() -> count(all.rvYdd) == 10 && count(end.rvOrderEnd) == 10 && count(given.rvOrderHistory) == 10);
         end.rvOrderEnd.scrollToPosition(9);
         given.rvOrderHistory.scrollToPosition(9);
-        int[] shown = {top(end.rvOrderEnd), top(given.rvOrderHistory)};
+        int[] shown = {AppRule.firstShown(end.rvOrderEnd), AppRule.firstShown(given.rvOrderHistory)};
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         end.srlYdd.autoLoadMore();
         given.srlYdd.autoLoadMore();
         AppRule.await(() -> count(end.rvOrderEnd) == 12 && count(given.rvOrderHistory) == 12);
         assertTrue(shown[0] > 0 && shown[1] > 0);
-        assertArrayEquals(shown, new int[]{top(end.rvOrderEnd), top(given.rvOrderHistory)});
+        assertArrayEquals(shown, new int[]{AppRule.firstShown(end.rvOrderEnd), AppRule.firstShown(given.rvOrderHistory)});
     }
 
     @Test

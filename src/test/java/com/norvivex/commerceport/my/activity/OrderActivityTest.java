@@ -63,9 +63,7 @@ public class OrderActivityTest {
 
     /** The row's view, laid out as on a tall screen. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
+        AppRule.layOut(list, 8000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -77,9 +75,7 @@ public class OrderActivityTest {
 
     /** The row's view, reached by scrolling a short list: a view that may have shown other rows. */
     static View scrolledTo(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 300);
+        AppRule.layOut(list, 300);
         for (int i = 0; i < 500 && list.findViewHolderForAdapterPosition(position) == null; i++) {
             list.scrollBy(0, 30);
         }
