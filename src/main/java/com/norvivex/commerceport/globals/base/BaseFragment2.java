@@ -16,14 +16,14 @@ import butterknife.Unbinder;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
-import com.norvivex.commerceport.callback.Sentinel;
+import com.norvivex.commerceport.callback.RetryListener;
 import com.norvivex.commerceport.globals.utils.ContextUtils;
 
 /**
  * Base fragment that inflates its layout once, reuses it on later view creation, wraps it in a
  * LoadSir container with a retry listener, then calls initData.
  */
-public abstract class BaseFragment2 extends Fragment implements Sentinel {
+public abstract class BaseFragment2 extends Fragment implements RetryListener {
     private Unbinder unbinder;
     private View mView;
     private LoadService loadService;

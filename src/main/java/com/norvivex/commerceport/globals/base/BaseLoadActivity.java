@@ -3,12 +3,12 @@ package com.norvivex.commerceport.globals.base;
 import android.os.Bundle;
 import android.view.View;
 
-import com.norvivex.commerceport.callback.Sentinel;
+import com.norvivex.commerceport.callback.RetryListener;
 
 /**
  * 带加载状态页的Activity基类
  */
-public abstract class BaseLoadActivity extends BaseActivity implements Sentinel {
+public abstract class BaseLoadActivity extends BaseActivity implements RetryListener {
 
     private com.kingja.loadsir.core.LoadService loadService;
 

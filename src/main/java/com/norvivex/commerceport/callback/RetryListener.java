@@ -3,9 +3,9 @@ package com.norvivex.commerceport.callback;
 import android.view.View;
 
 /**
- * <标记接口>
+ * <状态页重试监听接口>
  */
-public interface Sentinel {
+public interface RetryListener {
 
     /**
      * Called with the clicked state page (retry on an error or empty page).
