@@ -8,8 +8,9 @@ import com.google.gson.JsonParser;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
+import com.norvivex.commerceport.base.LoginActivity;
 import com.norvivex.commerceport.callback.load.ErrorCallback;
-import com.norvivex.commerceport.callback.load.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoadingCallback;
 import com.norvivex.commerceport.callback.load.TimeoutCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 
@@ -45,7 +46,7 @@ public abstract class BaseCallback<T> extends AbsCallback<T> {
 
     @Override
     public void onStart(Request<T, ? extends Request> request) {
-        onPageState(LoginActivity.class);
+        onPageState(LoadingCallback.class);
     }
 
     @Override
@@ -57,7 +58,7 @@ public abstract class BaseCallback<T> extends AbsCallback<T> {
     @Override
     public void onFinish() {
         if (tokenRefused) {
-            onError(com.norvivex.commerceport.base.LoginActivity.class);
+            onError(LoginActivity.class);
         }
     }
 

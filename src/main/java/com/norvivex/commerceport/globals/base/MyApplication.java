@@ -18,7 +18,7 @@ import com.tencent.bugly.Bugly;
 import com.tencent.smtt.sdk.QbSdk;
 import com.norvivex.commerceport.callback.load.EmptyCallback;
 import com.norvivex.commerceport.callback.load.ErrorCallback;
-import com.norvivex.commerceport.callback.load.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoadingCallback;
 import com.norvivex.commerceport.callback.load.SuccessCallback;
 import com.norvivex.commerceport.callback.load.TimeoutCallback;
 import com.norvivex.commerceport.globals.service.GtPushService;
@@ -74,7 +74,7 @@ public class MyApplication extends Application {
     private void initLoadSir(){
         com.kingja.loadsir.core.LoadSir.Builder sir = com.kingja.loadsir.core.LoadSir.beginBuilder();
         sir.addCallback(new ErrorCallback());
-        sir.addCallback(new LoginActivity());
+        sir.addCallback(new LoadingCallback());
         sir.addCallback(new SuccessCallback());
         sir.addCallback(new EmptyCallback());
         sir.addCallback(new TimeoutCallback());

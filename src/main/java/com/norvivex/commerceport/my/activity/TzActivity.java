@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.callback.load.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoadingCallback;
 import com.norvivex.commerceport.globals.base.BaseLoadActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
 import com.norvivex.commerceport.globals.utils.UserUtils;
@@ -43,7 +43,7 @@ public class TzActivity extends BaseLoadActivity {
         if (isLoadingMore && this.noticeAdapter != null) {
             this.noticeAdapter.addItems(this.noticeList);
         } else if (this.noticeList.size() == 0) {
-            showLoadPage(LoginActivity.class);
+            showLoadPage(LoadingCallback.class);
         } else {
             this.noticeAdapter = new NoticeAdapter(this.noticeList);
         }

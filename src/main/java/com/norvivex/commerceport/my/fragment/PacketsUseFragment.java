@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.callback.load.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoadingCallback;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.my.adapter.PacketsUseAdapter;
@@ -77,7 +77,7 @@ public class PacketsUseFragment extends BaseFragment2 {
             adapter.addData(dataList);
         } else {
             if (dataList.size() == 0) {//没有数据
-                showCallback(LoginActivity.class);
+                showCallback(LoadingCallback.class);
             } else {
                 adapter = new PacketsUseAdapter(dataList);
             }

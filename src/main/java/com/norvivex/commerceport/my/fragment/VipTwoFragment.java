@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.callback.load.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoadingCallback;
 import com.norvivex.commerceport.globals.base.BaseFragment2;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.my.adapter.VipAdapter;
@@ -57,14 +57,14 @@ public class VipTwoFragment extends BaseFragment2 {
 
     /**
      * Appends when loading more onto an adapter, otherwise rebuilds it; an empty first page shows
-     * the LoginActivity page and keeps the old adapter, which may still be null.
+     * the LoadingCallback page and keeps the old adapter, which may still be null.
      */
     void updateList() {
         if (VipTwoFragment.this.loadMore && adapter != null) {
             adapter.addData(vipList);
         } else {
             if (vipList.size() == 0) {
-                VipTwoFragment.this.showCallback(LoginActivity.class);
+                VipTwoFragment.this.showCallback(LoadingCallback.class);
             } else {
                 adapter = new VipAdapter(vipList);
             }

@@ -11,7 +11,7 @@ import com.lzy.okgo.callback.AbsCallback;
 import com.norvivex.commerceport.AppRule;
 import com.norvivex.commerceport.callback.load.EmptyCallback;
 import com.norvivex.commerceport.callback.load.ErrorCallback;
-import com.norvivex.commerceport.callback.load.LoginActivity;
+import com.norvivex.commerceport.callback.load.LoadingCallback;
 import com.norvivex.commerceport.callback.load.TimeoutCallback;
 import com.norvivex.commerceport.globals.service.IntentService;
 import com.norvivex.commerceport.globals.utils.UserUtils;
@@ -41,7 +41,7 @@ public class MyApplicationTest {
         assertEquals(0, UserUtils.getPrivates());
         assertEquals(IntentService.class, PushManager.getInstance().getIntentService());
         LoadService pages = LoadSir.getDefault().register(new FrameLayout(MyApplication.instance), null);
-        pages.showCallback(LoginActivity.class);
+        pages.showCallback(LoadingCallback.class);
         pages.showCallback(ErrorCallback.class);
         pages.showCallback(EmptyCallback.class);
         pages.showCallback(TimeoutCallback.class);

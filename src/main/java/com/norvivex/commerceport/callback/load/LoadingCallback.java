@@ -4,9 +4,9 @@ import com.kingja.loadsir.callback.Callback;
 import com.norvivex.commerceport.R;
 
 /**
- * LoadSir 加载页（名称沿用原代码）：请求进行中时显示。
+ * LoadSir 加载页：请求进行中时显示。
  */
-public class LoginActivity extends Callback {
+public class LoadingCallback extends Callback {
 
     @Override
     protected int onCreateView() {
