@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder; the view passed on decides the action in onViewClicked.
+ * Debounced forwarder; quick repeated taps are ignored before reaching onViewClicked.
  */
-class LoginViewClickListener7 extends DebouncingOnClickListener {
+class LoginPasswordToggleClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
-    LoginViewClickListener7(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    LoginPasswordToggleClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for another login view; the dispatch happens in onViewClicked by view id.
+ * Debounced forwarder for a bound login view, routed through onViewClicked.
  */
-class LoginViewClickListener2 extends DebouncingOnClickListener {
+class LoginAccountTabClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
-    LoginViewClickListener2(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    LoginAccountTabClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder; quick repeated taps are ignored before reaching onViewClicked.
+ * Debounced forwarder to the shared click handler of the login screen.
  */
-class LoginViewClickListener5 extends DebouncingOnClickListener {
+class LoginOneKeyClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
-    LoginViewClickListener5(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    LoginOneKeyClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder from a bound login view to onViewClicked, which dispatches on the view id.
+ * Debounced forwarder; the view passed on decides the action in onViewClicked.
  */
-class LoginViewClickListener1 extends DebouncingOnClickListener {
+class LoginAgreementClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
-    LoginViewClickListener1(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    LoginAgreementClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

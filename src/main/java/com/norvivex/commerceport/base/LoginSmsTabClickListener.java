@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to the shared click handler of the login screen.
+ * Debounced forwarder; the binding field is held but not used here.
  */
-class LoginViewClickListener6 extends DebouncingOnClickListener {
+class LoginSmsTabClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
-    LoginViewClickListener6(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    LoginSmsTabClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for a bound login view, routed through onViewClicked.
+ * Debounced forwarder for another login view; the dispatch happens in onViewClicked by view id.
  */
-class LoginViewClickListener4 extends DebouncingOnClickListener {
+class LoginButtonClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
-    LoginViewClickListener4(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    LoginButtonClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder; the binding field is held but not used here.
+ * Debounced forwarder from a bound login view to onViewClicked, which dispatches on the view id.
  */
-class LoginViewClickListener3 extends DebouncingOnClickListener {
+class LoginSendCodeClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
-    LoginViewClickListener3(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    LoginSendCodeClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
