@@ -14,12 +14,12 @@ public class AudioTask implements Runnable {
 
     private Context context;
 
-    private String path;
+    private String amount;
 
     private MediaPlayer player;
 
-    public AudioTask(Context context, String path) {
-        this.path = path;
+    public AudioTask(Context context, String amount) {
+        this.amount = amount;
         this.context = context;
         this.player = null;
         this.playing = true;
@@ -32,7 +32,7 @@ public class AudioTask implements Runnable {
             // exception ends it.
             while (playing) {
                 if (player == null) {
-                    File file = new AudioFileBuilder(context, AmountFormatter.format(path)).build();
+                    File file = new AudioFileBuilder(context, AmountFormatter.format(amount)).build();
                     // No audio file could be built for this amount, so nothing is played.
                     if (file == null) {
                         break;
