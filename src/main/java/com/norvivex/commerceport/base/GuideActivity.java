@@ -29,6 +29,7 @@ import com.norvivex.commerceport.globals.base.PrivacyDialog;
 import com.norvivex.commerceport.globals.bean.EditionBean;
 import com.norvivex.commerceport.globals.bean.TokenBean;
 import com.norvivex.commerceport.globals.utils.AppSettings;
+import com.norvivex.commerceport.globals.utils.AppStatus;
 import com.norvivex.commerceport.globals.utils.ContentDialog;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 
@@ -116,7 +117,7 @@ public class GuideActivity extends AppCompatActivity {
         super.onCreate(arg0);
         setContentView(R.layout.activity_guide);
         // State 1 is recorded before any other startup work.
-        AppSettings.getInstance().setValue(1);
+        AppSettings.getInstance().setValue(AppStatus.STATUS_NORMAL);
         unbinder = ButterKnife.bind(this);
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarDarkMode(this);

@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492911;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity {
 
     private void initAgreement() {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord("正在加载。。。");
         // Built once here and reused by the one-key flow. onDestroy dismisses it unconditionally,
         // so initViews must have run first.
@@ -208,7 +208,7 @@ public class LoginActivity extends BaseActivity {
         normalDialog.setMessage((CharSequence) "请选择手机号登陆或者注册！");
         normalDialog.addAction("登陆", new LoginDialogButtonListener(this));
         normalDialog.addAction(0, "注册", 0, new LoginRegisterDialogListener(this));
-        normalDialog.create(2131886388).show();
+        normalDialog.create(R.style.QMUI_Dialog).show();
     }
 
     @Override
@@ -269,11 +269,11 @@ public class LoginActivity extends BaseActivity {
             case R.id.iv_login:
                 if (isHiddenPWD) {
                     isHiddenPWD = false;
-                    Glide.with(this).load(2131623977).into(ivLogin);
+                    Glide.with(this).load(R.mipmap.icon_so).into(ivLogin);
                     etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
                     isHiddenPWD = true;
-                    Glide.with(this).load(2131623978).into(ivLogin);
+                    Glide.with(this).load(R.mipmap.icon_no_so).into(ivLogin);
                     etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 break;

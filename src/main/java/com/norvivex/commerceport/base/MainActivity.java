@@ -21,6 +21,7 @@ import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.common.entity.TabEntity;
 import com.norvivex.commerceport.dynamic.fragment.DynamicFragment;
 import com.norvivex.commerceport.globals.utils.AppSettings;
+import com.norvivex.commerceport.globals.utils.AppStatus;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.fragment.JycFragment;
 import com.norvivex.commerceport.my.fragment.GrzzFragment;
@@ -44,8 +45,8 @@ public class MainActivity extends AppCompatActivity {
      * length as mFragments. The setupTabs loop indexes all three by tab position.
      */
     private String[] tabTitles = {"酒友财", "新闻中心", "平台规则", "个人中心"};
-    private int[] tabSelectedIcons = {2131623960, 2131623956, 2131623974, 2131623971};
-    private int[] tabUnselectedIcons = {2131623959, 2131623955, 2131623973, 2131623970};
+    private int[] tabSelectedIcons = {R.mipmap.tab_jyc_on, R.mipmap.tab_news_on, R.mipmap.tab_rule_on, R.mipmap.tab_my_on};
+    private int[] tabUnselectedIcons = {R.mipmap.tab_jyc, R.mipmap.tab_news, R.mipmap.tab_rule, R.mipmap.tab_my};
     private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private ArrayList<Fragment> mFragments = new ArrayList<>();
 
@@ -85,12 +86,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // A guide state of -1 means the guide has not been shown. In that case no layout is set
         // and no binding runs, so butterknifeUnbinder stays null.
-        if (AppSettings.getInstance().getValue() == -1) {
+        if (AppSettings.getInstance().getValue() == AppStatus.STATUS_RECYCLE) {
             Intent intent = new Intent(MainActivity.this, GuideActivity.class);
             startActivity(intent);
             finish();
         } else {
-            setContentView(2131492912);
+            setContentView(R.layout.activity_main);
             butterknifeUnbinder = ButterKnife.bind(this);
             //初始化UserUtils
             UserUtils.init(this);

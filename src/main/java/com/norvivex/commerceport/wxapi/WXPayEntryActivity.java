@@ -46,7 +46,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         PayResp payResp = (PayResp) resp;
         switch (resp.errCode) {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
 
                 Intent intent = new Intent();
                 intent.putExtra("money", payResp.extData);
@@ -56,10 +56,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 EventBus.getDefault().post(new MessageEvent(5));
 
                 break;
-            case -1:
+            case BaseResp.ErrCode.ERR_COMM:
                 ToastUtils.showShort("支付失败");
                 break;
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 ToastUtils.showShort("取消支付");
                 break;
             default:

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
+import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.base.LoginActivity;
 import com.norvivex.commerceport.callback.load.ErrorCallback;
 import com.norvivex.commerceport.callback.load.LoadingCallback;
@@ -51,7 +52,7 @@ public abstract class BaseCallback<T> extends AbsCallback<T> {
 
     @Override
     public void onError(Response<T> response) {
-        ToastUtils.showToastResource(2131820609);
+        ToastUtils.showToastResource(R.string.net_error);
         onPageState(response.getException() instanceof SocketTimeoutException ? TimeoutCallback.class : ErrorCallback.class);
     }
 

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 
 import com.norvivex.commerceport.base.MainActivity;
 import com.norvivex.commerceport.globals.utils.AppSettings;
+import com.norvivex.commerceport.globals.utils.AppStatus;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 
 public abstract class BaseActivity extends AppCompatActivity {
@@ -40,7 +41,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if(AppSettings.getInstance().getValue() == -1){
+        if(AppSettings.getInstance().getValue() == AppStatus.STATUS_RECYCLE){
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
             finish();

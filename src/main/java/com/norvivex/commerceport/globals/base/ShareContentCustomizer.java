@@ -4,6 +4,8 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.onekeyshare.ShareContentCustomizeCallback;
 import cn.sharesdk.tencent.qq.QQ;
 
+import com.norvivex.commerceport.R;
+
 import java.util.HashMap;
 
 class ShareContentCustomizer implements ShareContentCustomizeCallback {
@@ -24,7 +26,7 @@ class ShareContentCustomizer implements ShareContentCustomizeCallback {
         paramsToShare.setLoopshareCustomParams(customParams);
         paramsToShare.setTitle("示例分享");
         paramsToShare.setText(shareText);
-        paramsToShare.setImageData(com.blankj.utilcode.util.ImageUtils.getBitmap(2131230868));
+        paramsToShare.setImageData(com.blankj.utilcode.util.ImageUtils.getBitmap(R.drawable.logo));
         // QQ takes the link through setTitleUrl; all other platforms take it through setUrl.
         if (QQ.NAME.equals(platform.getName())) {
             paramsToShare.setTitleUrl("https://api.example/h5/#/appDown");

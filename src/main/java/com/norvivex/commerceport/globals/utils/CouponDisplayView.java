@@ -2,11 +2,14 @@ package com.norvivex.commerceport.globals.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
+
+import com.norvivex.commerceport.R;
 
 /**
  * 仿优惠券点状的（虚线上的实点）
@@ -42,14 +45,14 @@ public class CouponDisplayView extends RelativeLayout {
         // and right borders at the dashed line's height.
         dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dotPaint.setDither(true);
-        dotPaint.setColor(getResources().getColor(2131099689));
+        dotPaint.setColor(getResources().getColor(R.color.coupon_dot));
         dotPaint.setStyle(Paint.Style.FILL);
 
 
         Paint myPaint = new Paint();
 
         myPaint.setStyle(Paint.Style.STROKE); // 描边
-        myPaint.setColor(-7829368); // 将画笔设置为灰色
+        myPaint.setColor(Color.GRAY); // 将画笔设置为灰色
 
         Path path = new Path();
         // The line height is dimen in dp converted to px, so setDimen takes effect on the next

@@ -21,7 +21,7 @@ public class UserUtils {
      * is MODE_PRIVATE.
      */
     public static void init(Context context) {
-        prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 
