@@ -38,6 +38,7 @@ import com.mob.secverify.SecVerify;
 import com.mob.secverify.common.exception.VerifyException;
 import com.mob.secverify.datatype.UiSettings;
 import com.mob.secverify.datatype.VerifyResult;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
@@ -202,10 +203,9 @@ public class LoginActivity extends BaseActivity {
 
     //一键登录出错弹窗
     private void showLoginFailedDialog() {
-        com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder<com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder> builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this);
-        builder.setTitle("一键登录失败!");
-        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder normalDialog = (com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder) builder;
-        normalDialog.setMessage((CharSequence) "请选择手机号登陆或者注册！");
+        QMUIDialog.MessageDialogBuilder normalDialog = new QMUIDialog.MessageDialogBuilder(this);
+        normalDialog.setTitle("一键登录失败!");
+        normalDialog.setMessage("请选择手机号登陆或者注册！");
         normalDialog.addAction("登陆", new LoginDialogButtonListener(this));
         normalDialog.addAction(0, "注册", 0, new LoginRegisterDialogListener(this));
         normalDialog.create(R.style.QMUI_Dialog).show();
