@@ -59,7 +59,7 @@ public class GuideNewActivity extends BaseActivity {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView(pageViews.get(position));
+            container.removeView(pageViews.get(position));
         }
 
         @Override
@@ -69,7 +69,7 @@ public class GuideNewActivity extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            ((ViewPager) container).addView(pageViews.get(position));
+            container.addView(pageViews.get(position));
             return pageViews.get(position);
         }
 

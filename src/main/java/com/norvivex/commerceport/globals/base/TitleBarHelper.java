@@ -1,6 +1,5 @@
 package com.norvivex.commerceport.globals.base;
 
-import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -159,7 +158,7 @@ public class TitleBarHelper implements View.OnClickListener, Animation.Animation
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) toolbar.getLayoutParams();
         // Height becomes status bar height plus 50 dp, e.g. 72 + 150 = 222 px at 3x density. The
         // cast requires the toolbar's parent to be a LinearLayout.
-        layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight((Context) activity) + DensityUtils.dp2px(activity, 50.0F) ;
+        layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(activity) + DensityUtils.dp2px(activity, 50.0F) ;
         toolbar.setLayoutParams(layoutParams);
         // Hiding uses INVISIBLE, so the toolbar keeps its space.
         toolbar.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);

@@ -53,15 +53,15 @@ public class TransparentToolbarWrapper implements View.OnClickListener, PopupWin
 
     public TransparentToolbarWrapper(@NonNull BaseActivity activity) {
         mActivity = activity;
-        mToolbar = (Toolbar) activity.findViewById(R.id.standard_toolbar);
-        line = (View) activity.findViewById(R.id.line);
+        mToolbar = activity.findViewById(R.id.standard_toolbar);
+        line = activity.findViewById(R.id.line);
         init();
     }
 
     public TransparentToolbarWrapper(@NonNull Fragment fragment) {
         mActivity = (BaseActivity) fragment.getActivity();
-        mToolbar = (Toolbar) fragment.getView().findViewById(R.id.standard_toolbar);
-        line = (View) fragment.getView().findViewById(R.id.line);
+        mToolbar = fragment.getView().findViewById(R.id.standard_toolbar);
+        line = fragment.getView().findViewById(R.id.line);
         init();
     }
 
@@ -72,10 +72,10 @@ public class TransparentToolbarWrapper implements View.OnClickListener, PopupWin
      * height instead.
      */
     private void init() {
-        tv_item_share = (TextView) mToolbar.findViewById(R.id.tv_item_share);
-        mIvBack = (ImageView) mToolbar.findViewById(R.id.item_back);
-        mIvShare = (ImageView) mToolbar.findViewById(R.id.item_share);
-        mTvTitle = (TextView) mToolbar.findViewById(R.id.toolbar_title);
+        tv_item_share = mToolbar.findViewById(R.id.tv_item_share);
+        mIvBack = mToolbar.findViewById(R.id.item_back);
+        mIvShare = mToolbar.findViewById(R.id.item_share);
+        mTvTitle = mToolbar.findViewById(R.id.toolbar_title);
         mActivity.setSupportActionBar(mToolbar);
         // This is the height from the layout parameters, not the measured height. It is written
         // back below on both branches.

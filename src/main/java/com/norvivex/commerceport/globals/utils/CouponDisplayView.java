@@ -65,7 +65,7 @@ public class CouponDisplayView extends RelativeLayout {
 
 
         canvas.drawCircle(0, DensityUtils.dp2px(getContext(), dimen), radius, dotPaint);
-        canvas.drawCircle((float) getWidth(), DensityUtils.dp2px(getContext(), dimen), radius, dotPaint);
+        canvas.drawCircle(getWidth(), DensityUtils.dp2px(getContext(), dimen), radius, dotPaint);
 
     }
 
