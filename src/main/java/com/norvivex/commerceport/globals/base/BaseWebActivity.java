@@ -218,7 +218,7 @@ public class BaseWebActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (wvBase.canGoBack() && keyCode == event.KEYCODE_BACK) {
+        if (wvBase.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK) {
             wvBase.goBack();
             return true;
         }
