@@ -89,8 +89,7 @@ public class RegisterActivity extends BaseActivity {
         // Both buttons are wired after the prefill so a click never sees the field before cid is
         // applied.
         btCodeNext.setOnClickListener(new RegisterClickListener(this));
-        SendCodeClickListener sendCodeClickListener = new SendCodeClickListener(this);
-        btRegisterDx.setOnClickListener(sendCodeClickListener);
+        btRegisterDx.setOnClickListener(new SendCodeClickListener(this));
     }
 
     /**

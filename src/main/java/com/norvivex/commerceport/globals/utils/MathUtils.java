@@ -28,7 +28,6 @@ public class MathUtils {
         // new BigDecimal(float) keeps the float's exact binary value. As a result 2.675f, which is
         // stored just below 2.675, rounds to 2.67.
         BigDecimal b = new BigDecimal(f);
-        float f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-        return f1;
+        return b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 }
