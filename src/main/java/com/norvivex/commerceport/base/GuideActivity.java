@@ -113,8 +113,8 @@ public class GuideActivity extends AppCompatActivity {
 
     @SuppressLint("MissingPermission")
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
         // State 1 is recorded before any other startup work.
         AppSettings.getInstance().setValue(AppStatus.STATUS_NORMAL);

@@ -74,9 +74,9 @@ public class GuideNewActivity extends BaseActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Items are the page views themselves, so identity comparison is enough.
-            return arg0 == arg1;
+            return view == object;
         }
     }
 }

@@ -68,8 +68,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         unbinder = null;
     }
 
-    public void showToast(String Msg) {
-        com.blankj.utilcode.util.ToastUtils.showShort(Msg);
+    public void showToast(String msg) {
+        com.blankj.utilcode.util.ToastUtils.showShort(msg);
     }
 
 }

@@ -36,8 +36,8 @@ public abstract class BaseFragment2 extends Fragment implements RetryListener {
 
     }
 
-    public void openActivity(Class<?> class1) {
-        Intent intent = new Intent(getContext(),  class1);
+    public void openActivity(Class<?> cls) {
+        Intent intent = new Intent(getContext(),  cls);
         startActivity(intent);
     }
 

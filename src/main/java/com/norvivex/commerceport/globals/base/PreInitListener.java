@@ -20,8 +20,8 @@ class PreInitListener implements QbSdk.PreInitCallback {
     }
 
     @Override
-    public void onViewInitFinished(boolean b) {
+    public void onViewInitFinished(boolean isX5Core) {
         //x5內核初始化完成的回调，true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
-        Log.e("onViewInitFinished", b + "");
+        Log.e("onViewInitFinished", isX5Core + "");
     }
 }
