@@ -43,8 +43,8 @@ public class InvitationCodeActivity extends BaseActivity {
             showToast("\u9080\u8bf7\u7801\u4e0d\u80fd\u4e3a\u7a7a");
             return;
         }
-        OkGo.<LoginBean>post("https://api.shop.example/logins").tag(this).params("cid", code, new boolean[0])
-                .params("mac", com.blankj.utilcode.util.DeviceUtils.getMacAddress(), new boolean[0]).params("data", resultData, new boolean[0])
+        OkGo.<LoginBean>post("https://api.shop.example/logins").tag(this).params("cid", code)
+                .params("mac", com.blankj.utilcode.util.DeviceUtils.getMacAddress()).params("data", resultData)
                 .execute(new InvitationCodeCallback(this, this));
     }
 
