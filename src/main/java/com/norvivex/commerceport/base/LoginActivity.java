@@ -341,7 +341,7 @@ public class LoginActivity extends BaseActivity {
                 .tag(this)
                 .params("account", phone)
                 .params("password", password)
-                .execute(new LoginResponseCallback(this, this));
+                .execute(new PasswordLoginCallback(this, this));
     }
 
     /**
@@ -417,7 +417,7 @@ public class LoginActivity extends BaseActivity {
                 .params("mobile", mobile)
                 .params("event", "login")
                 .params("captcha", smsCode)
-                .execute(new LoginResponseFallbackCallback(this, this));
+                .execute(new SmsLoginCallback(this, this));
     }
 
     //一键登录
@@ -431,7 +431,7 @@ public class LoginActivity extends BaseActivity {
                 .params("opToken", result.getOpToken())
                 .params("operator", result.getOperator())
                 .params("mac", DeviceUtils.getMacAddress())
-                .execute(new LoginDialogCallback(this, this));
+                .execute(new OneKeyLoginCallback(this, this));
     }
 
     //处理登录响应结果

@@ -10,9 +10,9 @@ import com.norvivex.commerceport.globals.bean.LoginBean;
 /**
  * One-key login request: the loading dialog is dismissed on both paths so it never stays up.
  */
-class LoginDialogCallback extends BaseCallback<LoginBean> {
+class OneKeyLoginCallback extends BaseCallback<LoginBean> {
     final LoginActivity activity;
-    LoginDialogCallback(LoginActivity activity, Context context) {
+    OneKeyLoginCallback(LoginActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

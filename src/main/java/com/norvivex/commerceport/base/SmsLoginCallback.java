@@ -8,12 +8,12 @@ import com.norvivex.commerceport.globals.bean.LoginBean;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 
 /**
- * Password login response: failures toast, and every server reply, success or not, goes to
+ * Same handling as PasswordLoginCallback for the SMS-code login request, so both paths share
  * handleLoginResponse.
  */
-class LoginResponseCallback extends BaseCallback<LoginBean> {
+class SmsLoginCallback extends BaseCallback<LoginBean> {
     final LoginActivity activity;
-    LoginResponseCallback(LoginActivity activity, Context context) {
+    SmsLoginCallback(LoginActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

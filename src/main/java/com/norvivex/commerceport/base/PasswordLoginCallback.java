@@ -8,12 +8,12 @@ import com.norvivex.commerceport.globals.bean.LoginBean;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 
 /**
- * Same handling as LoginResponseCallback for a second login request, so both paths share
+ * Password login response: failures toast, and every server reply, success or not, goes to
  * handleLoginResponse.
  */
-class LoginResponseFallbackCallback extends BaseCallback<LoginBean> {
+class PasswordLoginCallback extends BaseCallback<LoginBean> {
     final LoginActivity activity;
-    LoginResponseFallbackCallback(LoginActivity activity, Context context) {
+    PasswordLoginCallback(LoginActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
