@@ -13,6 +13,7 @@ import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.igexin.sdk.message.SetTagCmdMessage;
 import com.igexin.sdk.message.UnBindAliasCmdMessage;
+import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.core.push.ClientIdStore;
 import com.norvivex.commerceport.audio.AudioManager;
 
@@ -67,7 +68,7 @@ public class IntentService extends GTIntentService {
             // When the text equals this string resource, a running count is appended so repeated
             // identical payloads stay distinct. The first one gets "-0", the second "-1", the
             // third "-2".
-            if(data.equals(getResources().getString(2131820831))){
+            if(data.equals(getResources().getString(R.string.push_transmission_data))){
                 data+="-"+payloadCount;
                 payloadCount++;
             }
@@ -84,34 +85,34 @@ public class IntentService extends GTIntentService {
     private void handleSetTagResult(SetTagCmdMessage setTagCmdMsg) {
         String sn = setTagCmdMsg.getSn();
         String code = setTagCmdMsg.getCode();
-        int text = 2131820580;
+        int text = R.string.add_tag_unknown_exception;
         switch (Integer.valueOf(code)) {
             case 0:
-                text = 2131820579;
+                text = R.string.add_tag_success;
                 break;
             case 20001:
-                text = 2131820572;
+                text = R.string.add_tag_error_count;
                 break;
             case 20002:
-                text = 2131820574;
+                text = R.string.add_tag_error_frequency;
                 break;
             case 20003:
-                text = 2131820577;
+                text = R.string.add_tag_error_repeat;
                 break;
             case 20004:
-                text = 2131820578;
+                text = R.string.add_tag_error_unbind;
                 break;
             case 20006:
-                text = 2131820576;
+                text = R.string.add_tag_error_null;
                 break;
             case 20008:
-                text = 2131820575;
+                text = R.string.add_tag_error_not_online;
                 break;
             case 20009:
-                text = 2131820571;
+                text = R.string.add_tag_error_black_list;
                 break;
             case 20010:
-                text = 2131820573;
+                text = R.string.add_tag_error_exceed;
                 break;
             default:
                 break;
@@ -126,31 +127,31 @@ public class IntentService extends GTIntentService {
     private void handleBindAliasResult(BindAliasCmdMessage bindAliasCmdMessage) {
         String sn = bindAliasCmdMessage.getSn();
         String code = bindAliasCmdMessage.getCode();
-        int text = 2131820592;
+        int text = R.string.bind_alias_unknown_exception;
         switch (Integer.valueOf(code)) {
             case 0:
-                text = 2131820591;
+                text = R.string.bind_alias_success;
                 break;
             case 30001:
-                text = 2131820587;
+                text = R.string.bind_alias_error_frequency;
                 break;
             case 30002:
-                text = 2131820588;
+                text = R.string.bind_alias_error_param_error;
                 break;
             case 30003:
-                text = 2131820589;
+                text = R.string.bind_alias_error_request_filter;
                 break;
             case 30005:
-                text = 2131820585;
+                text = R.string.bind_alias_error_cid_lost;
                 break;
             case 30006:
-                text = 2131820586;
+                text = R.string.bind_alias_error_connect_lost;
                 break;
             case 30007:
-                text = 2131820584;
+                text = R.string.bind_alias_error_alias_invalid;
                 break;
             case 30008:
-                text = 2131820590;
+                text = R.string.bind_alias_error_sn_invalid;
                 break;
             default:
                 break;
@@ -164,31 +165,31 @@ public class IntentService extends GTIntentService {
     private void handleUnBindAliasResult(UnBindAliasCmdMessage unBindAliasCmdMessage) {
         String sn = unBindAliasCmdMessage.getSn();
         String code = unBindAliasCmdMessage.getCode();
-        int text = 2131821450;
+        int text = R.string.unbind_alias_unknown_exception;
         switch (Integer.valueOf(code)) {
             case 0:
-                text = 2131821449;
+                text = R.string.unbind_alias_success;
                 break;
             case 30001:
-                text = 2131821445;
+                text = R.string.unbind_alias_error_frequency;
                 break;
             case 30002:
-                text = 2131821446;
+                text = R.string.unbind_alias_error_param_error;
                 break;
             case 30003:
-                text = 2131821447;
+                text = R.string.unbind_alias_error_request_filter;
                 break;
             case 30005:
-                text = 2131821443;
+                text = R.string.unbind_alias_error_cid_lost;
                 break;
             case 30006:
-                text = 2131821444;
+                text = R.string.unbind_alias_error_connect_lost;
                 break;
             case 30007:
-                text = 2131821442;
+                text = R.string.unbind_alias_error_alias_invalid;
                 break;
             case 30008:
-                text = 2131821448;
+                text = R.string.unbind_alias_error_sn_invalid;
                 break;
             default:
                 break;
