@@ -35,7 +35,7 @@ public class MyApplication extends Application {
     public static MyApplication instance;
 
     private static final String DEFAULT_USERORG = "9uc";
-    private static final String DEFAULT_VERSIOM = "v1_3_6c";
+    private static final String DEFAULT_VERSION = "v1_3_6c";
 
 
     private void initX5Environment() {
@@ -86,7 +86,7 @@ public class MyApplication extends Application {
         HttpParams httpParams = new HttpParams();
         //请求都会携带的参数
         httpParams.put("userorg", DEFAULT_USERORG);
-        httpParams.put("version", DEFAULT_VERSIOM);
+        httpParams.put("version", DEFAULT_VERSION);
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
         //log相关
