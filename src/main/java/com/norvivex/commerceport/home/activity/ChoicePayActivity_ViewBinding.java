@@ -39,13 +39,13 @@ public class ChoicePayActivity_ViewBinding implements Unbinder {
         activity.tvPayQx = Utils.castView(payQxView, R.id.tv_pay_qx, "field 'tvPayQx'", TextView.class);
         // Each clickable view gets its own listener class, and each one forwards the click to the
         // activity.
-        payQxView.setOnClickListener(new ChoicePayClickListenerA(this, activity));
+        payQxView.setOnClickListener(new PayCancelClickListener(this, activity));
         payZfView = Utils.findRequiredView(view, R.id.tv_pay_zf, "field 'tvPayZf' and method 'onViewClicked'");
         activity.tvPayZf = Utils.castView(payZfView, R.id.tv_pay_zf, "field 'tvPayZf'", TextView.class);
-        payZfView.setOnClickListener(new ChoicePayClickListenerB(this, activity));
+        payZfView.setOnClickListener(new PayNowClickListener(this, activity));
         payMethodView = Utils.findRequiredView(view, R.id.ll_zffs, "field 'llZffs' and method 'onViewClicked'");
         activity.llZffs = Utils.castView(payMethodView, R.id.ll_zffs, "field 'llZffs'", LinearLayout.class);
-        payMethodView.setOnClickListener(new ChoicePayClickListenerC(this, activity));
+        payMethodView.setOnClickListener(new PayMethodClickListener(this, activity));
         activity.ivChoicePay = Utils.findRequiredViewAsType(view, R.id.iv_choice_pay, "field 'ivChoicePay'", ImageView.class);
     }
 

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder created by the view binding; repeated taps in quick succession reach
  * onViewClicked only once.
  */
-class ChoicePayClickListenerA extends DebouncingOnClickListener {
+class PayMethodClickListener extends DebouncingOnClickListener {
     final ChoicePayActivity_ViewBinding binding;
     final ChoicePayActivity activity;
 
-    ChoicePayClickListenerA(ChoicePayActivity_ViewBinding binding, ChoicePayActivity activity) {
+    PayMethodClickListener(ChoicePayActivity_ViewBinding binding, ChoicePayActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder created by the view binding; repeated taps in quick succession reach
  * onViewClicked only once.
  */
-class ChoicePayClickListenerB extends DebouncingOnClickListener {
+class PayNowClickListener extends DebouncingOnClickListener {
     final ChoicePayActivity_ViewBinding binding;
     final ChoicePayActivity activity;
 
-    ChoicePayClickListenerB(ChoicePayActivity_ViewBinding binding, ChoicePayActivity activity) {
+    PayNowClickListener(ChoicePayActivity_ViewBinding binding, ChoicePayActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
