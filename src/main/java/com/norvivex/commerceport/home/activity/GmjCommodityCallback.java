@@ -3,6 +3,7 @@ package com.norvivex.commerceport.home.activity;
 import android.content.Context;
 
 import com.lzy.okgo.model.Response;
+import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.callback.load.EmptyCallback;
 import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
@@ -22,7 +23,7 @@ class GmjCommodityCallback extends BaseCallback<SelectCommodityBean2> {
 
     @Override
     public void onError(Response<SelectCommodityBean2> response) {
-        ToastUtils.showToastResource(2131820609);
+        ToastUtils.showToastResource(R.string.net_error);
         activity.showLoadPage(EmptyCallback.class);
     }
 

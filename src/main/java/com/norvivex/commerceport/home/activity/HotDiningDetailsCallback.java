@@ -3,6 +3,7 @@ package com.norvivex.commerceport.home.activity;
 import android.content.Context;
 
 import com.lzy.okgo.model.Response;
+import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
 import com.norvivex.commerceport.home.bean.GetVideoBean;
@@ -20,7 +21,7 @@ class HotDiningDetailsCallback extends BaseCallback<GetVideoBean> {
 
     @Override
     public void onError(Response<GetVideoBean> response) {
-        ToastUtils.showToastResource(2131820609);
+        ToastUtils.showToastResource(R.string.net_error);
     }
 
     @Override

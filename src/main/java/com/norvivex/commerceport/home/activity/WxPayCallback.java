@@ -3,6 +3,7 @@ package com.norvivex.commerceport.home.activity;
 import android.content.Context;
 
 import com.lzy.okgo.model.Response;
+import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.callback.load.EmptyCallback;
 import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
@@ -25,7 +26,7 @@ class WxPayCallback extends BaseCallback<WxPayBean> {
     @Override
     public void onError(Response<WxPayBean> response) {
         // A failed request toasts the network error and swaps the page for the empty placeholder.
-        ToastUtils.showToastResource(2131820609);
+        ToastUtils.showToastResource(R.string.net_error);
         activity.showLoadPage(EmptyCallback.class);
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -41,18 +42,17 @@ public class OptionDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog mDialog = new Dialog(getActivity(), R.style.bottomDialogStyle);
         this.context = getActivity();
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        mDialog.requestWindowFeature(1);
+        // Must be requested before setContentView.
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.fragment_option_select);
         mDialog.setCanceledOnTouchOutside(true);
         Window mWindow = mDialog.getWindow();
         mWindow.setWindowAnimations(R.style.bottomDialogAnimationStyle);
         WindowManager.LayoutParams lp = mWindow.getAttributes();
-        // 80 is Gravity.BOTTOM; width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, giving a
-        // full-width sheet along the bottom edge.
-        lp.gravity = 80;
-        lp.width = -1;
-        lp.height = -2;
+        // A full-width sheet along the bottom edge.
+        lp.gravity = Gravity.BOTTOM;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         mWindow.setAttributes(lp);
         initViews(mDialog);
         return mDialog;

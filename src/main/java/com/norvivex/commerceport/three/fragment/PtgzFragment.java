@@ -31,8 +31,7 @@ public class PtgzFragment extends BaseFragment {
     }
 
     private void initIv() {
-        // Scale type 2 is passed as a raw int; the view's named constants are not used here.
-        ssivPtgz.setMinimumScaleType(2);
+        ssivPtgz.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
         // Glide only downloads the drawable to a local file, so the subsampling view can decode it
         // in tiles by URI instead of holding a full bitmap.
         Glide.with(this)

@@ -34,8 +34,7 @@ public class Gsjj2Fragment extends BaseFragment {
     }
 
     private void initIv() {
-        // Same raw scale type 2 as in the other image fragments.
-        ssivGsjj.setMinimumScaleType(2);
+        ssivGsjj.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
         // Downloads to a file first so the large image can be tile-decoded from its URI.
         Glide.with(this)
                 .load(R.drawable.icon_gsjj_one)
