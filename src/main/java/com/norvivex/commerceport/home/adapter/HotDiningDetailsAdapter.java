@@ -29,7 +29,7 @@ public class HotDiningDetailsAdapter extends BaseQuickAdapter<GetVideoBean.DataB
         new JZVideoPlayerStandardLoopVideo(mContext);
         // The player is taken from the row layout; the instance built on the previous line is
         // never used or attached.
-        JZVideoPlayerStandardLoopVideo mPlayer = (JZVideoPlayerStandardLoopVideo) helper.getView(R.id.player);
+        JZVideoPlayerStandardLoopVideo mPlayer = helper.getView(R.id.player);
         mPlayer.setVideoId(item.getVideo_id());
         int position = helper.getLayoutPosition();
         helper.setText(R.id.tv_menu_name,item.getName());

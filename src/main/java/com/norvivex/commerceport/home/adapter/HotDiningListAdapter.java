@@ -28,7 +28,7 @@ public class HotDiningListAdapter  extends BaseQuickAdapter<HotDiningBean.DataBe
     @Override
     protected void convert(@NonNull BaseViewHolder helper, HotDiningBean.DataBean.TopBean item) {
 
-        ImageView imageView =  (ImageView) helper.getView(R.id.item_mearl_iv);
+        ImageView imageView = helper.getView(R.id.item_mearl_iv);
         LinearLayout linearLayout = helper.getView(R.id.layouts);
         int position = helper.getLayoutPosition();
         helper.setText(R.id.tv_menu_name,item.getName());

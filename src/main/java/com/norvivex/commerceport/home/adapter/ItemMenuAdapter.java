@@ -26,7 +26,7 @@ public class ItemMenuAdapter  extends BaseQuickAdapter<MenuQueryBean.DataBean.To
         .setText(R.id.tv_menu_price,item.getStrPrice(mContext))
          .setText(R.id.tv_number," * "+item.getNums());
 
-        ImageView imageView =  (ImageView) helper.getView(R.id.cart_item_iv);
+        ImageView imageView = helper.getView(R.id.cart_item_iv);
 
 
 

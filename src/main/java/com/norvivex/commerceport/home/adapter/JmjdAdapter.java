@@ -36,8 +36,8 @@ public class JmjdAdapter extends BaseQuickAdapter<JmjdBean.DataBean, BaseViewHol
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, JmjdBean.DataBean item) {
-        RecyclerView rvCreditCardList =  (RecyclerView) helper.getView(R.id.rv_card);
-        ImageView imageView =  (ImageView) helper.getView(R.id.iv_jmjd_bg);
+        RecyclerView rvCreditCardList = helper.getView(R.id.rv_card);
+        ImageView imageView = helper.getView(R.id.iv_jmjd_bg);
         CardView linearLayout = helper.getView(R.id.layouts);
 
         LinearLayout llHide = helper.getView(R.id.layout_hidden);

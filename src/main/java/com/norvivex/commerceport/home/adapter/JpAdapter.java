@@ -25,7 +25,7 @@ public class JpAdapter extends BaseQuickAdapter<JmjdBean.DataBean.StockBean, Bas
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, JmjdBean.DataBean.StockBean item) {
-        ImageView imageView =  (ImageView) helper.getView(R.id.img);
+        ImageView imageView = helper.getView(R.id.img);
         String url = "https://media.example";
         RequestOptions options = new RequestOptions();
         RoundedCorners roundedCorners= new RoundedCorners(20);

@@ -26,7 +26,7 @@ public class JycAdapter   extends BaseQuickAdapter<SelectCommodityBean2.DataBean
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SelectCommodityBean2.DataBean item) {
-        ImageView imageView =  (ImageView) helper.getView(R.id.iv_jyc);
+        ImageView imageView = helper.getView(R.id.iv_jyc);
         LinearLayout linearLayout = helper.getView(R.id.ll_jgzd);
 
           helper.setText(R.id.tv_title,item.getAlcohol_name()).setText(R.id.tv_price, MoneyUtils.formatPrice (item.getPrice()))

@@ -62,11 +62,11 @@ public class OptionDialog extends DialogFragment {
      * The views come from the dialog's own content, so this must run after setContentView.
      */
     private void initViews(Dialog dialog) {
-        this.firstOptionLayout = (LinearLayout) dialog.findViewById(R.id.ll_option_one);
-        this.secondOptionLayout = (LinearLayout) dialog.findViewById(R.id.ll_option_two);
-        this.optionOne = (RadioButton) dialog.findViewById(R.id.option_one);
-        this.optionTwo = (RadioButton) dialog.findViewById(R.id.option_two);
-        this.confirmView = (TextView) dialog.findViewById(R.id.confirm);
+        this.firstOptionLayout = dialog.findViewById(R.id.ll_option_one);
+        this.secondOptionLayout = dialog.findViewById(R.id.ll_option_two);
+        this.optionOne = dialog.findViewById(R.id.option_one);
+        this.optionTwo = dialog.findViewById(R.id.option_two);
+        this.confirmView = dialog.findViewById(R.id.confirm);
         this.firstOptionLayout.setOnClickListener(new FirstOptionClickListener(this));
         this.secondOptionLayout.setOnClickListener(new SecondOptionClickListener(this));
         this.confirmView.setOnClickListener(new ConfirmOptionClickListener(this));
