@@ -36,23 +36,23 @@ public class JmjdAdapter extends BaseQuickAdapter<JmjdBean.DataBean, BaseViewHol
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, JmjdBean.DataBean item) {
-        RecyclerView rvCreditCardList = helper.getView(R.id.rv_card);
+        RecyclerView rvStock = helper.getView(R.id.rv_card);
         ImageView imageView = helper.getView(R.id.iv_jmjd_bg);
-        CardView linearLayout = helper.getView(R.id.layouts);
+        CardView cardView = helper.getView(R.id.layouts);
 
         LinearLayout llHide = helper.getView(R.id.layout_hidden);
         LinearLayout llExpand = helper.getView(R.id.layout_expand);
         //酒列表
         stockAdapter = new JpAdapter(item.getStock());
-        LinearLayoutManager creditCardListVol
+        LinearLayoutManager stockLayoutManager
                 = new LinearLayoutManager(mContext);
-        creditCardListVol.setOrientation(RecyclerView.HORIZONTAL);
-        rvCreditCardList.setLayoutManager(creditCardListVol);
-        rvCreditCardList.setAdapter(stockAdapter);
+        stockLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        rvStock.setLayoutManager(stockLayoutManager);
+        rvStock.setAdapter(stockAdapter);
         // Fixed size and disabled nested scrolling keep the inner horizontal list from fighting
         // the outer list's vertical scroll.
-        rvCreditCardList.setHasFixedSize(true);
-        rvCreditCardList.setNestedScrollingEnabled(false);
+        rvStock.setHasFixedSize(true);
+        rvStock.setNestedScrollingEnabled(false);
         String url = "https://media.example";
         RequestOptions options = new RequestOptions();
         RoundedCorners roundedCorners= new RoundedCorners(20);
@@ -66,7 +66,7 @@ public class JmjdAdapter extends BaseQuickAdapter<JmjdBean.DataBean, BaseViewHol
                 .setText(R.id.tv_merchant,item.getList().getCompany_name());
         // The holder is passed rather than a position so the index is read at tap time and stays
         // right after inserts or removals.
-        linearLayout.setOnClickListener(new JmjdItemClickHandler(this, helper));
+        cardView.setOnClickListener(new JmjdItemClickHandler(this, helper));
 
         // Tapping the hidden bar shows the expanded section and hides the bar; the expanded
         // section reverses this.

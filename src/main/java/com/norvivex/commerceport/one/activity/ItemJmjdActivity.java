@@ -67,7 +67,7 @@ public class ItemJmjdActivity extends BaseActivity {
     @Override
     protected void initViews() {
         Intent intent = getIntent();
-        // Requires a serialized "data" extra; without it mNJmjdBean is null and the first getter
+        // Requires a serialized "data" extra; without it mJmjdBean is null and the first getter
         // below throws.
         mJmjdBean = (JmjdBean.DataBean) intent.getSerializableExtra("data");
 
@@ -144,7 +144,7 @@ public class ItemJmjdActivity extends BaseActivity {
                 toMap();
                 break;
             case R.id.ll_photo:
-                requestCemera();
+                requestCallPermission();
                 break;
         }
     }
@@ -179,7 +179,7 @@ public class ItemJmjdActivity extends BaseActivity {
     /**
      * CALL_PHONE is a runtime permission, so it is checked first and requested only when missing.
      */
-    private void requestCemera() {
+    private void requestCallPermission() {
         //判断是否有某项权限
         if (PermissionsUtil.hasPermission(ItemJmjdActivity.this, Manifest.permission.CALL_PHONE)) {
             callPhone();
