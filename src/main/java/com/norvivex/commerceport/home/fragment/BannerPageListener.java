@@ -15,11 +15,11 @@ class BannerPageListener implements ViewPager.OnPageChangeListener {
     final JycFragment fragment;
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     BannerPageListener(JycFragment fragment) {
@@ -27,11 +27,11 @@ class BannerPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         try {
             // The blur radius is 25. Errors such as an index outside bannerUrls, or a detached
             // fragment, are ignored, so the old background stays.
-            Glide.with(this.fragment.getContext()).load(this.fragment.bannerUrls.get(i)).apply(RequestOptions.bitmapTransform(new BlurTransformation(25))).into(this.fragment.ivBg);
+            Glide.with(this.fragment.getContext()).load(this.fragment.bannerUrls.get(position)).apply(RequestOptions.bitmapTransform(new BlurTransformation(25))).into(this.fragment.ivBg);
         } catch (Exception e) {
         }
     }

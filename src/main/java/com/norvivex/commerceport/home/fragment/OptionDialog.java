@@ -79,6 +79,6 @@ public class OptionDialog extends DialogFragment {
         /**
          * Receives 0 for the first option or 1 for the second.
          */
-        void onOptionSelected(int i);
+        void onOptionSelected(int option);
     }
 }
