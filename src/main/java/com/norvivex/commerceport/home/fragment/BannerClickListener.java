@@ -15,7 +15,7 @@ class BannerClickListener implements OnBannerListener {
         this.fragment = fragment;
     }
 
-    @Override // com.youth.banner.listener.OnBannerListener
+    @Override
     public void OnBannerClick(int position) {
         // An empty jump value means the banner is not clickable; a null one would throw here.
         if (!this.fragment.banners.get(position).getJump().equals("")) {

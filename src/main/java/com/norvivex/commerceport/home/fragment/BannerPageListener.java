@@ -14,11 +14,11 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 class BannerPageListener implements ViewPager.OnPageChangeListener {
     final JycFragment fragment;
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    @Override
     public void onPageScrollStateChanged(int state) {
     }
 
@@ -26,7 +26,7 @@ class BannerPageListener implements ViewPager.OnPageChangeListener {
         this.fragment = fragment;
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    @Override
     public void onPageSelected(int position) {
         try {
             // The blur radius is 25. Errors such as an index outside bannerUrls, or a detached

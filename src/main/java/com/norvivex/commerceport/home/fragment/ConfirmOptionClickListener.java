@@ -12,7 +12,7 @@ class ConfirmOptionClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         ((OptionDialog.OptionSelectListener) this.dialog.getActivity()).onOptionSelected(this.dialog.selected);
         this.dialog.dismiss();

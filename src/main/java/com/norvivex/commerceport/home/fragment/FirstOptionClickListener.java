@@ -12,7 +12,7 @@ class FirstOptionClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.dialog.optionOne.setChecked(true);
         this.dialog.optionTwo.setChecked(false);

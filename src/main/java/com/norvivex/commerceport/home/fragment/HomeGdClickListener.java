@@ -16,7 +16,7 @@ class HomeGdClickListener extends DebouncingOnClickListener {
         this.target = fragment;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View p0) {
         this.target.onViewClicked(p0);
     }

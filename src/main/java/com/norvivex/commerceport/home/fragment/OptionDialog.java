@@ -38,7 +38,7 @@ public class OptionDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
     }
 
-    @Override // android.app.DialogFragment
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog mDialog = new Dialog(getActivity(), R.style.bottomDialogStyle);
         this.context = getActivity();

@@ -12,7 +12,7 @@ class SecondOptionClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.dialog.optionOne.setChecked(false);
         this.dialog.optionTwo.setChecked(true);
