@@ -2,13 +2,14 @@ package com.norvivex.commerceport.home.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
 
 /**
  * Confirm action of the people-count input dialog; it keeps the dialog open until some text has
  * been entered.
  */
-class PeopleCountConfirmListener implements com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener {
+class PeopleCountConfirmListener implements QMUIDialogAction.ActionListener {
     final BindingOrderActivity activity;
     final QMUIDialog.EditTextDialogBuilder dialog;
 

@@ -154,7 +154,7 @@ public class ItemJmjdActivity extends BaseActivity {
 
         // Routing works only when the map app with package "com.autonavi.minimap" is installed;
         // otherwise the user is sent to its store page.
-        if (com.norvivex.commerceport.globals.utils.Utils.isAvilible(ItemJmjdActivity.this, "com.autonavi.minimap")){
+        if (Utils.isAvilible(ItemJmjdActivity.this, "com.autonavi.minimap")){
             Intent intent= null;
             try {
                 // The address goes into the URI unescaped, so spaces or '&' in it change how the
