@@ -31,7 +31,6 @@ public class HotDiningDetailsAdapter extends BaseQuickAdapter<GetVideoBean.DataB
         // never used or attached.
         JZVideoPlayerStandardLoopVideo mPlayer = helper.getView(R.id.player);
         mPlayer.setVideoId(item.getVideo_id());
-        int position = helper.getLayoutPosition();
         helper.setText(R.id.tv_menu_name,item.getName());
         String url = "https://media.example";
         RequestOptions options = new RequestOptions();

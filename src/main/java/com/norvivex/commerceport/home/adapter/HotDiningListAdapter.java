@@ -30,7 +30,6 @@ public class HotDiningListAdapter  extends BaseQuickAdapter<HotDiningBean.DataBe
 
         ImageView imageView = helper.getView(R.id.item_mearl_iv);
         LinearLayout linearLayout = helper.getView(R.id.layouts);
-        int position = helper.getLayoutPosition();
         helper.setText(R.id.tv_menu_name,item.getName());
         String url = "https://media.example";
         RequestOptions options = new RequestOptions();
