@@ -14,24 +14,24 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 class BannerPageListener implements ViewPager.OnPageChangeListener {
     final JycFragment fragment;
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrollStateChanged(int arg0) {
+    @Override
+    public void onPageScrollStateChanged(int state) {
     }
 
     BannerPageListener(JycFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageSelected(int i) {
+    @Override
+    public void onPageSelected(int position) {
         try {
             // The blur radius is 25. Errors such as an index outside bannerUrls, or a detached
             // fragment, are ignored, so the old background stays.
-            Glide.with(this.fragment.getContext()).load(this.fragment.bannerUrls.get(i)).apply(RequestOptions.bitmapTransform(new BlurTransformation(25))).into(this.fragment.ivBg);
+            Glide.with(this.fragment.getContext()).load(this.fragment.bannerUrls.get(position)).apply(RequestOptions.bitmapTransform(new BlurTransformation(25))).into(this.fragment.ivBg);
         } catch (Exception e) {
         }
     }

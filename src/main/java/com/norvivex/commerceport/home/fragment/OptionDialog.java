@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -37,22 +38,21 @@ public class OptionDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
     }
 
-    @Override // android.app.DialogFragment
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog mDialog = new Dialog(getActivity(), R.style.bottomDialogStyle);
         this.context = getActivity();
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        mDialog.requestWindowFeature(1);
+        // Must be requested before setContentView.
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.fragment_option_select);
         mDialog.setCanceledOnTouchOutside(true);
         Window mWindow = mDialog.getWindow();
         mWindow.setWindowAnimations(R.style.bottomDialogAnimationStyle);
         WindowManager.LayoutParams lp = mWindow.getAttributes();
-        // 80 is Gravity.BOTTOM; width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, giving a
-        // full-width sheet along the bottom edge.
-        lp.gravity = 80;
-        lp.width = -1;
-        lp.height = -2;
+        // A full-width sheet along the bottom edge.
+        lp.gravity = Gravity.BOTTOM;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         mWindow.setAttributes(lp);
         initViews(mDialog);
         return mDialog;
@@ -62,11 +62,11 @@ public class OptionDialog extends DialogFragment {
      * The views come from the dialog's own content, so this must run after setContentView.
      */
     private void initViews(Dialog dialog) {
-        this.firstOptionLayout = (LinearLayout) dialog.findViewById(R.id.ll_option_one);
-        this.secondOptionLayout = (LinearLayout) dialog.findViewById(R.id.ll_option_two);
-        this.optionOne = (RadioButton) dialog.findViewById(R.id.option_one);
-        this.optionTwo = (RadioButton) dialog.findViewById(R.id.option_two);
-        this.confirmView = (TextView) dialog.findViewById(R.id.confirm);
+        this.firstOptionLayout = dialog.findViewById(R.id.ll_option_one);
+        this.secondOptionLayout = dialog.findViewById(R.id.ll_option_two);
+        this.optionOne = dialog.findViewById(R.id.option_one);
+        this.optionTwo = dialog.findViewById(R.id.option_two);
+        this.confirmView = dialog.findViewById(R.id.confirm);
         this.firstOptionLayout.setOnClickListener(new FirstOptionClickListener(this));
         this.secondOptionLayout.setOnClickListener(new SecondOptionClickListener(this));
         this.confirmView.setOnClickListener(new ConfirmOptionClickListener(this));
@@ -79,6 +79,6 @@ public class OptionDialog extends DialogFragment {
         /**
          * Receives 0 for the first option or 1 for the second.
          */
-        void onOptionSelected(int i);
+        void onOptionSelected(int option);
     }
 }
