@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
        // Binding must follow setContentView, since the views it looks up exist only once the
        // layout is inflated.
        unbinder = ButterKnife.bind(this);
-       toolbar = (Toolbar) findViewById(R.id.toolbar);
+       toolbar = findViewById(R.id.toolbar);
        setSupportActionBar(toolbar);
        QMUIStatusBarHelper.translucent(this);
        QMUIStatusBarHelper.setStatusBarDarkMode(this);

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.k.neleme.bean.HoteldetailsBean;
 import com.k.neleme.utils.PackageUtils;
+import com.lzy.okgo.model.Response;
 
 /**
  * Opens a route plan to the hotel in the Amap app, using coordinates and name from the details
@@ -14,9 +15,9 @@ import com.k.neleme.utils.PackageUtils;
  */
 class HotelMapClickListener implements View.OnClickListener {
          final HotelDetailsCallback host;
-        final com.lzy.okgo.model.Response callback;
+        final Response<HoteldetailsBean> callback;
 
-         HotelMapClickListener(HotelDetailsCallback host, com.lzy.okgo.model.Response callback) {
+         HotelMapClickListener(HotelDetailsCallback host, Response<HoteldetailsBean> callback) {
                this.host = host;
                this.callback = callback;
            }
@@ -28,9 +29,9 @@ class HotelMapClickListener implements View.OnClickListener {
              if(PackageUtils.isAppInstalled(host.activity,"com.autonavi.minimap")){
                      // The hotel name is put into the link without encoding, so spaces or & in the
                      // name can break the query string.
-                     Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + ((HoteldetailsBean) this.callback.body()).getData().getLatitude()
-                            + "&dlon=" + ((HoteldetailsBean) this.callback.body()).getData().getLongitude() + "&dname="
-                             + ((HoteldetailsBean) this.callback.body()).getData().getCompany_name() + "&dev=0&t=0");
+                     Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + this.callback.body().getData().getLatitude()
+                            + "&dlon=" + this.callback.body().getData().getLongitude() + "&dname="
+                             + this.callback.body().getData().getCompany_name() + "&dev=0&t=0");
                    Intent intent = new Intent("android.intent.action.VIEW", uri);
                      host.activity.startActivity(intent);
                 }else{
