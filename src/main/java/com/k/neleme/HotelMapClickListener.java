@@ -11,15 +11,15 @@ import com.lzy.okgo.model.Response;
 
 /**
  * Opens a route plan to the hotel in the Amap app, using coordinates and name from the details
- * response held by callback.
+ * response it holds.
  */
 class HotelMapClickListener implements View.OnClickListener {
          final HotelDetailsCallback host;
-        final Response<HoteldetailsBean> callback;
+        final Response<HoteldetailsBean> response;
 
-         HotelMapClickListener(HotelDetailsCallback host, Response<HoteldetailsBean> callback) {
+         HotelMapClickListener(HotelDetailsCallback host, Response<HoteldetailsBean> response) {
                this.host = host;
-               this.callback = callback;
+               this.response = response;
            }
 
         @Override
@@ -29,9 +29,9 @@ class HotelMapClickListener implements View.OnClickListener {
              if(PackageUtils.isAppInstalled(host.activity,"com.autonavi.minimap")){
                      // The hotel name is put into the link without encoding, so spaces or & in the
                      // name can break the query string.
-                     Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + this.callback.body().getData().getLatitude()
-                            + "&dlon=" + this.callback.body().getData().getLongitude() + "&dname="
-                             + this.callback.body().getData().getCompany_name() + "&dev=0&t=0");
+                     Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + this.response.body().getData().getLatitude()
+                            + "&dlon=" + this.response.body().getData().getLongitude() + "&dname="
+                             + this.response.body().getData().getCompany_name() + "&dev=0&t=0");
                    Intent intent = new Intent("android.intent.action.VIEW", uri);
                      host.activity.startActivity(intent);
                 }else{
