@@ -32,7 +32,7 @@ class HotelMapClickListener implements View.OnClickListener {
                      Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + this.response.body().getData().getLatitude()
                             + "&dlon=" + this.response.body().getData().getLongitude() + "&dname="
                              + this.response.body().getData().getCompany_name() + "&dev=0&t=0");
-                   Intent intent = new Intent("android.intent.action.VIEW", uri);
+                   Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                      host.activity.startActivity(intent);
                 }else{
                     Toast.makeText(host.activity.context,"检测到暂未安装高德地图，请先下载高德地图！",Toast.LENGTH_SHORT).show();
