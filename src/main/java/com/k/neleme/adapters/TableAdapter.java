@@ -24,9 +24,8 @@ public class TableAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
     @SuppressLint("ResourceAsColor")
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
-        // Despite its name, this holds the view type, not a position.
-        int position = helper.getItemViewType();
-        switch (position) {
+        int viewType = helper.getItemViewType();
+        switch (viewType) {
 
             case 0:
                 Level0Item lv0 = (Level0Item) item;
