@@ -39,8 +39,8 @@ public class CommentFragment extends BaseFragment
         // The adapter starts with one row; the load-more task reads its item count to decide when
         // to stop.
         adapter = new CommentAdapter(buildComments());
-        View inflate = View.inflate(context, R.layout.item_comment_header, null);
-        adapter.addHeaderView(inflate);
+        View header = View.inflate(context, R.layout.item_comment_header, null);
+        adapter.addHeaderView(header);
         adapter.setLoadMoreView(new LoadMoreView());
         // Passing the RecyclerView lets the adapter trigger onLoadMoreRequested as the list
         // scrolls to its end.

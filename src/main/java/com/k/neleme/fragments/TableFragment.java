@@ -94,12 +94,12 @@ public class TableFragment extends BaseFragment {
         // layout pass.
         manager.setSpanSizeLookup(new SeatSpanSizeLookup(this, manager));
         if (getActivity() != null) {
-            View inflate = View.inflate(getActivity(), R.layout.item_table_header, null);
-            View inflate1 = View.inflate(getActivity(), R.layout.item_table_footer, null);
+            View header = View.inflate(getActivity(), R.layout.item_table_header, null);
+            View footer = View.inflate(getActivity(), R.layout.item_table_footer, null);
 
 
-            adapter.addHeaderView(inflate);
-            adapter.addFooterView(inflate1);
+            adapter.addHeaderView(header);
+            adapter.addFooterView(footer);
             adapter.setLoadMoreView(new LoadMoreView());
             adapter.expandAll();
 
@@ -108,9 +108,9 @@ public class TableFragment extends BaseFragment {
             mRecyclerView.setAdapter(adapter);
 
 
-            inflate.setOnClickListener(new TimeClickListener(this));
+            header.setOnClickListener(new TimeClickListener(this));
 
-            timeView = inflate.findViewById(R.id.tv_time);
+            timeView = header.findViewById(R.id.tv_time);
             // The header shows the first area's time only when the list is non-empty.
             if (!response.body().getData().isEmpty()) {
                 timeView.setText(response.body().getData().get(0).getOn());
