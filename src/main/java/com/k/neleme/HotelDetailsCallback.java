@@ -3,7 +3,7 @@ package com.k.neleme;
 import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
-import com.k.neleme.adapters.CategoryAdapter;
+import com.k.neleme.adapters.StockAdapter;
 import com.k.neleme.bean.HoteldetailsBean;
 import com.lzy.okgo.model.Response;
 import com.norvivex.commerceport.common.callback.BaseCallback;
@@ -29,8 +29,8 @@ class HotelDetailsCallback extends BaseCallback<HoteldetailsBean> {
             activity.item_jmjd_yysj.setText(data.getBusiness_hours());
             Glide.with(activity).load("https://media.example" + data.getBackground_img()).into(activity.item_jmjd_iv);
             activity.stockList = data.getStock();
-            activity.verticalAdapter = new CategoryAdapter(activity.stockList);
-            activity.setupVerticalList();
+            activity.stockAdapter = new StockAdapter(activity.stockList);
+            activity.setupStockList();
             activity.ll_map.setOnClickListener(new HotelMapClickListener(this, response));
             Bundle bundle = new Bundle();
             bundle.putString("image", data.getImages());

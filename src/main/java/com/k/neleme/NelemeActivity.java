@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.k.neleme.Views.AddWidget;
 import com.k.neleme.Views.ShopCarView;
 import com.k.neleme.adapters.CarAdapter;
-import com.k.neleme.adapters.CategoryAdapter;
+import com.k.neleme.adapters.StockAdapter;
 import com.k.neleme.bean.FoodBean;
 import com.k.neleme.bean.HoteldetailsBean;
 import com.k.neleme.fragments.CommentFragment;
@@ -93,7 +93,7 @@ import java.util.List;
     SecondFragment secondFragment;
     private CommentFragment commentFragment;
     private TableFragment tableFragment;
-  CategoryAdapter verticalAdapter;
+  StockAdapter stockAdapter;
   private List<String> orderIds, orderCounts;
   private String shopId = "";
   private String userId = "";
@@ -108,11 +108,11 @@ import java.util.List;
        request.execute(new HotelDetailsCallback(this));
      }
 
-    final void setupVerticalList() {
+    final void setupStockList() {
        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
        rv_vertical.setLayoutManager(linearLayoutManager);
-       rv_vertical.setAdapter(verticalAdapter);
+       rv_vertical.setAdapter(stockAdapter);
      }
 
     private void setupCarList() {

@@ -15,10 +15,10 @@ import com.k.neleme.bean.HoteldetailsBean;
 
 import java.util.List;
 
-public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.StockViewHolder> {
+public class StockAdapter extends RecyclerView.Adapter<StockAdapter.StockViewHolder> {
     private List<HoteldetailsBean.DataBean.StockBean> stocks;
     private Context context;
-    public CategoryAdapter(List<HoteldetailsBean.DataBean.StockBean> stocks) {
+    public StockAdapter(List<HoteldetailsBean.DataBean.StockBean> stocks) {
         this.stocks = stocks;
     }
 
