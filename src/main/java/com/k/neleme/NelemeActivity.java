@@ -49,7 +49,7 @@ import java.util.List;
       */
      public static CarAdapter carAdapter;
      @BindView(R.id.indicator)
-     SlidingTabLayout mSv;
+     SlidingTabLayout tabLayout;
     @BindView(R.id.viewpager)
      ViewPager mViewPager;
      @BindView(R.id.rootview)
@@ -140,7 +140,7 @@ import java.util.List;
      mFragments.add(tableFragment);
      mFragments.add(secondFragment);
      mFragments.add(commentFragment);
-     mSv.setViewPager(mViewPager, tabTitles, this, mFragments);
+     tabLayout.setViewPager(mViewPager, tabTitles, this, mFragments);
   }
 
     private void initViews() {

@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
     public NelemeActivity_ViewBinding(NelemeActivity target, View source) {
        this.target = target;
 
-      target.mSv = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'mSv'", SlidingTabLayout.class);
+      target.tabLayout = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'tabLayout'", SlidingTabLayout.class);
       target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
       target.rootview = Utils.findRequiredViewAsType(source, R.id.rootview, "field 'rootview'", CoordinatorLayout.class);
     target.item_jmjd_dh = Utils.findRequiredViewAsType(source, R.id.item_jmjd_dh, "field 'item_jmjd_dh'", TextView.class);
@@ -58,7 +58,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
        // Clearing the target first makes any later unbind fail rather than null the fields again.
        this.target = null;
 
-        target.mSv = null;
+        target.tabLayout = null;
       target.mViewPager = null;
        target.rootview = null;
       target.item_jmjd_dh = null;

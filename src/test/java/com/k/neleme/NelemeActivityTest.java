@@ -96,7 +96,7 @@ public class NelemeActivityTest {
         assertEquals(4, a.rv_vertical.getAdapter().getItemCount());
         String[] tabs = {"菜品", "座位", "商户", "评论"};
         for (int i = 0; i < tabs.length; i++) {
-            assertEquals(tabs[i], a.mSv.getTitleView(i).getText().toString());
+            assertEquals(tabs[i], a.tabLayout.getTitleView(i).getText().toString());
         }
         a.ll_map.performClick();
         assertEquals("检测到暂未安装高德地图，请先下载高德地图！", AppRule.toast());
