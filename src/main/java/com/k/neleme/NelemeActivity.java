@@ -27,7 +27,7 @@ import com.k.neleme.adapters.StockAdapter;
 import com.k.neleme.bean.FoodBean;
 import com.k.neleme.bean.HoteldetailsBean;
 import com.k.neleme.fragments.CommentFragment;
-import com.k.neleme.fragments.FirstFragment;
+import com.k.neleme.fragments.MenuFragment;
 import com.k.neleme.fragments.SecondFragment;
 import com.k.neleme.fragments.TableFragment;
 import com.k.neleme.utils.CartAnimUtils;
@@ -89,7 +89,7 @@ import java.util.List;
      */
     private final String[] tabTitles = {"菜品", "座位", "商户", "评论"};
     private ArrayList<Fragment> mFragments = new ArrayList<>();
-    private FirstFragment firstFragment;
+    private MenuFragment menuFragment;
     SecondFragment secondFragment;
     private CommentFragment commentFragment;
     private TableFragment tableFragment;
@@ -132,11 +132,11 @@ import java.util.List;
         Bundle bundle = new Bundle();
        bundle.putString("id", shopId);
        bundle.putBoolean("is_bd", isBd);
-       // Only the first and table fragments get the shop id and is_bd flag; the other two tabs
+       // Only the menu and table fragments get the shop id and is_bd flag; the other two tabs
        // receive no arguments.
-       firstFragment.setArguments(bundle);
+       menuFragment.setArguments(bundle);
         tableFragment.setArguments(bundle);
-     mFragments.add(firstFragment);
+     mFragments.add(menuFragment);
      mFragments.add(tableFragment);
      mFragments.add(secondFragment);
      mFragments.add(commentFragment);
@@ -145,7 +145,7 @@ import java.util.List;
 
     private void initViews() {
    secondFragment = new SecondFragment();
-   firstFragment = new FirstFragment();
+   menuFragment = new MenuFragment();
    commentFragment = new CommentFragment();
   tableFragment = new TableFragment();
     // The cart bar is shown only when is_bd was passed as true; otherwise it is GONE, though the
@@ -215,9 +215,9 @@ import java.util.List;
           data.get(i).setSelectCount(0);
           }
         carAdapter.setNewData(new ArrayList<FoodBean>());
-      firstFragment.getFoodAdapter().notifyDataSetChanged();
+      menuFragment.getFoodAdapter().notifyDataSetChanged();
      shopCarView.updateCount(0);
-     firstFragment.getTypeAdapter().setBadgeCounts(new HashMap<String, Long>());
+     menuFragment.getTypeAdapter().setBadgeCounts(new HashMap<String, Long>());
     shopCarView.updateAmount(new BigDecimal(0), orderIds, orderCounts, shopId, money, couponCode
              , "", remark, seatInfo);
     }
@@ -241,7 +241,7 @@ import java.util.List;
      orderIds = new ArrayList<>();
     orderCounts = new ArrayList<>();
   if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-         firstFragment.getFoodAdapter().notifyDataSetChanged();
+         menuFragment.getFoodAdapter().notifyDataSetChanged();
     }
    boolean hasFood = false;
     int removeIndex = -1;
@@ -302,7 +302,7 @@ import java.util.List;
        }
     shopCarView.updateCount(totalCount);
 
-    firstFragment.getTypeAdapter().setBadgeCounts(typeMaps);
+    menuFragment.getTypeAdapter().setBadgeCounts(typeMaps);
     shopCarView.updateAmount(totalPrice, orderIds, orderCounts, shopId, money, couponCode
                 , totalCount + "", remark, seatInfo);
 

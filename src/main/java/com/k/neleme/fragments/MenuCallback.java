@@ -14,9 +14,9 @@ import com.norvivex.commerceport.common.callback.BaseCallback;
  * Fills the menu fragment's type and food lists from a successful response with code 200.
  */
 class MenuCallback extends BaseCallback<MenuBean> {
-    final FirstFragment fragment;
+    final MenuFragment fragment;
 
-    MenuCallback(FirstFragment fragment) {
+    MenuCallback(MenuFragment fragment) {
         this.fragment = fragment;
     }
 

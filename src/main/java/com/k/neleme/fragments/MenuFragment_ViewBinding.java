@@ -14,14 +14,14 @@ import com.k.neleme.R;
 import com.k.neleme.Views.ListContainer;
 
 /**
- * Binds FirstFragment's empty-state text, empty-state layout and list container to the views in
+ * Binds MenuFragment's empty-state text, empty-state layout and list container to the views in
  * its layout.
  */
-public class FirstFragment_ViewBinding implements Unbinder {
-  private FirstFragment target;
+public class MenuFragment_ViewBinding implements Unbinder {
+  private MenuFragment target;
 
   @UiThread
-  public FirstFragment_ViewBinding(FirstFragment target, View source) {
+  public MenuFragment_ViewBinding(MenuFragment target, View source) {
     this.target = target;
 
     target.tvCp = Utils.findRequiredViewAsType(source, R.id.tv_cp, "field 'tvCp'", TextView.class);
@@ -34,7 +34,7 @@ public class FirstFragment_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    FirstFragment target = this.target;
+    MenuFragment target = this.target;
     // Unbinding twice fails here, because the first call cleared the target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

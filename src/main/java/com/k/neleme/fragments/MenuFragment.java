@@ -21,7 +21,7 @@ import java.util.List;
  * Menu page: fetches dishes for the given menu id and shows them by type, or shows the empty view
  * llCp.
  */
-public class FirstFragment extends BaseFragment {
+public class MenuFragment extends BaseFragment {
 
     @BindView(R.id.tv_cp)
     TextView tvCp;
