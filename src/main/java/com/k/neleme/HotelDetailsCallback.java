@@ -35,7 +35,7 @@ class HotelDetailsCallback extends BaseCallback<HoteldetailsBean> {
             Bundle bundle = new Bundle();
             bundle.putString("image", data.getImages());
             bundle.putString("vrimage", data.getVrimage());
-            activity.secondFragment.setArguments(bundle);
+            activity.merchantFragment.setArguments(bundle);
         }
     }
 }

@@ -28,7 +28,7 @@ import com.k.neleme.bean.FoodBean;
 import com.k.neleme.bean.HoteldetailsBean;
 import com.k.neleme.fragments.CommentFragment;
 import com.k.neleme.fragments.MenuFragment;
-import com.k.neleme.fragments.SecondFragment;
+import com.k.neleme.fragments.MerchantFragment;
 import com.k.neleme.fragments.TableFragment;
 import com.k.neleme.utils.CartAnimUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -84,13 +84,13 @@ import java.util.List;
    @BindView(R.id.iv_jdxq)
      ImageView iv_jdxq;
     /**
-     * Order must match the fragments added in setupPager: dishes, table, the second fragment, then
+     * Order must match the fragments added in setupPager: dishes, table, merchant, then
      * comments.
      */
     private final String[] tabTitles = {"菜品", "座位", "商户", "评论"};
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private MenuFragment menuFragment;
-    SecondFragment secondFragment;
+    MerchantFragment merchantFragment;
     private CommentFragment commentFragment;
     private TableFragment tableFragment;
   StockAdapter stockAdapter;
@@ -138,13 +138,13 @@ import java.util.List;
         tableFragment.setArguments(bundle);
      mFragments.add(menuFragment);
      mFragments.add(tableFragment);
-     mFragments.add(secondFragment);
+     mFragments.add(merchantFragment);
      mFragments.add(commentFragment);
      tabLayout.setViewPager(mViewPager, tabTitles, this, mFragments);
   }
 
     private void initViews() {
-   secondFragment = new SecondFragment();
+   merchantFragment = new MerchantFragment();
    menuFragment = new MenuFragment();
    commentFragment = new CommentFragment();
   tableFragment = new TableFragment();

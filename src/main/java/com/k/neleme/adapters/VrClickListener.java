@@ -6,10 +6,10 @@ import android.view.View;
 import com.k.neleme.bean.VrBean;
 
 class VrClickListener implements View.OnClickListener {
-    final SecondAdapter adapter;
+    final MerchantAdapter adapter;
     final VrBean bean;
 
-    VrClickListener(SecondAdapter adapter,VrBean bean){
+    VrClickListener(MerchantAdapter adapter,VrBean bean){
         this.adapter = adapter;
         this.bean = bean;
     }

@@ -148,7 +148,7 @@ public class HotelTabsTest {
     @Test
     public void merchantTabShowsPhotosAndOpensVr() {
         NelemeActivity a = NelemeActivityTest.open(true);
-        SecondFragment second = tab(a, 2, SecondFragment.class);
+        MerchantFragment second = tab(a, 2, MerchantFragment.class);
         assertEquals(3, second.adapter.getData().size());
         assertEquals("https://cdn.shop.example/hotel1_2.jpg", second.adapter.getData().get(1).getImage());
         NelemeActivityTest.frames();

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.k.neleme.R;
 import com.k.neleme.Views.LoadMoreView;
-import com.k.neleme.adapters.SecondAdapter;
+import com.k.neleme.adapters.MerchantAdapter;
 import com.k.neleme.bean.VrBean;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
  * Image list page built from a comma-separated "image" argument; every entry shares the same
  * "vrimage".
  */
-public class SecondFragment extends BaseFragment
+public class MerchantFragment extends BaseFragment
         implements BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.recycler)
     RecyclerView recycler;
@@ -29,7 +29,7 @@ public class SecondFragment extends BaseFragment
     private VrBean currentVr;
     private List<VrBean> vrList = new ArrayList<>();
     private String imageNames;
-    SecondAdapter adapter;
+    MerchantAdapter adapter;
 
     private String vrImage;
 
@@ -59,7 +59,7 @@ public class SecondFragment extends BaseFragment
 
         context = getActivity();
         recycler.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new SecondAdapter(vrList);
+        adapter = new MerchantAdapter(vrList);
         adapter.setLoadMoreView(new LoadMoreView());
         adapter.setOnLoadMoreListener(this, recycler);
         recycler.setAdapter(adapter);
@@ -68,6 +68,6 @@ public class SecondFragment extends BaseFragment
     @Override
     public void onLoadMoreRequested() {
         // After two seconds the task ends loading more once the adapter holds over ten items.
-        recycler.postDelayed(new SecondLoadMoreTask(this), 2000);
+        recycler.postDelayed(new MerchantLoadMoreTask(this), 2000);
     }
 }

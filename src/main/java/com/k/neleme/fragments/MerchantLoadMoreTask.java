@@ -3,10 +3,10 @@ package com.k.neleme.fragments;
 /**
  * Lets the list load more while it has ten or fewer items, then ends it.
  */
-class SecondLoadMoreTask implements Runnable {
-    final SecondFragment fragment;
+class MerchantLoadMoreTask implements Runnable {
+    final MerchantFragment fragment;
 
-    SecondLoadMoreTask(SecondFragment fragment) {
+    MerchantLoadMoreTask(MerchantFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,8 +14,8 @@ import com.k.neleme.bean.VrBean;
 
 import java.util.List;
 
-public class SecondAdapter extends BaseQuickAdapter<VrBean, BaseViewHolder> {
-    public SecondAdapter(List<VrBean> data) {
+public class MerchantAdapter extends BaseQuickAdapter<VrBean, BaseViewHolder> {
+    public MerchantAdapter(List<VrBean> data) {
         super(R.layout.item_second, data);
 
     }

@@ -12,13 +12,13 @@ import butterknife.internal.Utils;
 import com.k.neleme.R;
 
 /**
- * Binds SecondFragment's RecyclerView to R.id.recycler.
+ * Binds MerchantFragment's RecyclerView to R.id.recycler.
  */
-public class SecondFragment_ViewBinding implements Unbinder {
-  private SecondFragment target;
+public class MerchantFragment_ViewBinding implements Unbinder {
+  private MerchantFragment target;
 
   @UiThread
-  public SecondFragment_ViewBinding(SecondFragment target, View source) {
+  public MerchantFragment_ViewBinding(MerchantFragment target, View source) {
     this.target = target;
 
     // Throws if R.id.recycler is missing or is not a RecyclerView.
@@ -28,7 +28,7 @@ public class SecondFragment_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    SecondFragment target = this.target;
+    MerchantFragment target = this.target;
     // Guards against a second unbind after the target was cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
