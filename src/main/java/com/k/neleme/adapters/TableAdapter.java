@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.k.neleme.R;
 import com.k.neleme.bean.Level0Item;
-import com.k.neleme.bean.Person;
+import com.k.neleme.bean.Seat;
 
 import java.util.List;
 
@@ -33,31 +33,31 @@ public class TableAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                 break;
 
             case 2:
-                Person person = (Person) item;
+                Seat seat = (Seat) item;
                 // Any exception, such as a null status, is only printed, and the row keeps what it
                 // showed before.
                 try {
                     // Statuses other than these three leave the row's text, colors and images
                     // unchanged.
-                    if (person.status.equals("NORMAL")){
+                    if (seat.status.equals("NORMAL")){
                         helper
-                                .setText(R.id.tv, person.name)
+                                .setText(R.id.tv, seat.name)
                                 .setImageResource(R.id.iv_zw, R.mipmap.icon_big_wyd)
                                 .setTextColor(R.id.tv, Color.argb(255, 213, 213, 213))
                                 .setBackgroundRes(R.id.ll_tv,R.drawable.zw_wyd);
                         helper.getView(R.id.ll_jycbs).setVisibility(View.GONE);
-                    }else if (person.status.equals("jyc")){
+                    }else if (seat.status.equals("jyc")){
                         helper
-                                .setText(R.id.tv, person.name)
+                                .setText(R.id.tv, seat.name)
                                 .setTextColor(R.id.tv, Color.argb(255, 225, 0, 0))
                                 .setImageResource(R.id.iv_zw, R.mipmap.icon_big_yyd)
                                 .setBackgroundRes(R.id.ll_tv,R.drawable.zw_yyd);
                         // Only "jyc" shows ll_jycbs; "NORMAL" hides it as the layout does, "USE" keeps
                         // its space.
                         helper.setVisible(R.id.ll_jycbs,true);
-                    }else if (person.status.equals("USE")){
+                    }else if (seat.status.equals("USE")){
                         helper
-                                .setText(R.id.tv, person.name)
+                                .setText(R.id.tv, seat.name)
                                 .setTextColor(R.id.tv, Color.argb(255, 225, 0, 0))
                                 .setImageResource(R.id.iv_zw, R.mipmap.icon_big_yyd)
                                 .setBackgroundRes(R.id.ll_tv, R.drawable.zw_yyd);

@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * Top-level header row in an expandable list whose children are Person items.
+ * Top-level header row in an expandable list whose children are Seat items.
  */
-public class Level0Item extends AbstractExpandableItem<Person> implements MultiItemEntity {
+public class Level0Item extends AbstractExpandableItem<Seat> implements MultiItemEntity {
     public String title;
     public String image;
 

@@ -7,7 +7,7 @@ import com.lzy.okgo.model.Response;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.k.neleme.adapters.TableAdapter;
 import com.k.neleme.bean.Level0Item;
-import com.k.neleme.bean.Person;
+import com.k.neleme.bean.Seat;
 import com.k.neleme.bean.TableBean;
 import com.norvivex.commerceport.common.callback.BaseCallback;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Turns the seat response into two levels: one Level0Item per area with a Person per seat.
+ * Turns the seat response into two levels: one Level0Item per area holding a Seat for each seat.
  */
 class TableCallback extends BaseCallback<TableBean> {
     final TableFragment fragment;
@@ -48,9 +48,9 @@ class TableCallback extends BaseCallback<TableBean> {
                 Level0Item lv0 = new Level0Item(response.body().getData().get(i).getName(),response.body().getData().get(i).getImage());
 
                 for (int ii = 0; ii < response.body().getData().get(i).getVariety().size(); ii++) {
-                    // The second Person argument is random from 0 to 39 each load; the fourth is
+                    // The second Seat argument is random from 0 to 39 each load; the fourth is
                     // always 0.
-                    lv0.addSubItem(new Person(response.body().getData().get(i).getVariety().get(ii).getName(), r.nextInt(40), response.body().getData().get(i).getVariety().get(ii).getState(), 0, response.body().getData().get(i).getVariety().get(ii).getType(), response.body().getData().get(i).getVariety().get(ii).getIdentification(),response.body().getData().get(i).getVariety().get(ii).getId()));
+                    lv0.addSubItem(new Seat(response.body().getData().get(i).getVariety().get(ii).getName(), r.nextInt(40), response.body().getData().get(i).getVariety().get(ii).getState(), 0, response.body().getData().get(i).getVariety().get(ii).getType(), response.body().getData().get(i).getVariety().get(ii).getIdentification(),response.body().getData().get(i).getVariety().get(ii).getId()));
                 }
 
                 res.add(lv0);

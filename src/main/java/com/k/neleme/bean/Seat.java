@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 /**
  * A list item for a multi-type adapter; getItemType always returns 2, whatever typ holds.
  */
-public class Person implements MultiItemEntity {
+public class Seat implements MultiItemEntity {
 
     public int typ;
     public int age;
@@ -20,7 +20,7 @@ public class Person implements MultiItemEntity {
      * Argument order differs from field order: typ comes after status, type after typ, so callers
      * must match this signature exactly.
      */
-    public Person(String name, int age, String status, int typ,String type, String identification,int id) {
+    public Seat(String name, int age, String status, int typ,String type, String identification,int id) {
         this.age = age;
         this.name = name;
         this.typ = typ;
@@ -31,11 +31,11 @@ public class Person implements MultiItemEntity {
     }
 
     /**
-     * Leaves out id, so two persons differing only by id print the same.
+     * Leaves out id, so two seats differing only by id print the same.
      */
     @Override
     public String toString() {
-        return "Person{" +
+        return "Seat{" +
                 "name='" + name + '\'' +
                 ", status='" + status + '\'' +
                 ", type='" + type + '\'' +
