@@ -7,18 +7,19 @@ import android.widget.Toast;
 
 import com.k.neleme.bean.HoteldetailsBean;
 import com.k.neleme.utils.PackageUtils;
+import com.lzy.okgo.model.Response;
 
 /**
  * Opens a route plan to the hotel in the Amap app, using coordinates and name from the details
- * response held by callback.
+ * response it holds.
  */
 class HotelMapClickListener implements View.OnClickListener {
          final HotelDetailsCallback host;
-        final com.lzy.okgo.model.Response callback;
+        final Response<HoteldetailsBean> response;
 
-         HotelMapClickListener(HotelDetailsCallback host, com.lzy.okgo.model.Response callback) {
+         HotelMapClickListener(HotelDetailsCallback host, Response<HoteldetailsBean> response) {
                this.host = host;
-               this.callback = callback;
+               this.response = response;
            }
 
         @Override
@@ -28,10 +29,10 @@ class HotelMapClickListener implements View.OnClickListener {
              if(PackageUtils.isAppInstalled(host.activity,"com.autonavi.minimap")){
                      // The hotel name is put into the link without encoding, so spaces or & in the
                      // name can break the query string.
-                     Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + ((HoteldetailsBean) this.callback.body()).getData().getLatitude()
-                            + "&dlon=" + ((HoteldetailsBean) this.callback.body()).getData().getLongitude() + "&dname="
-                             + ((HoteldetailsBean) this.callback.body()).getData().getCompany_name() + "&dev=0&t=0");
-                   Intent intent = new Intent("android.intent.action.VIEW", uri);
+                     Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + this.response.body().getData().getLatitude()
+                            + "&dlon=" + this.response.body().getData().getLongitude() + "&dname="
+                             + this.response.body().getData().getCompany_name() + "&dev=0&t=0");
+                   Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                      host.activity.startActivity(intent);
                 }else{
                     Toast.makeText(host.activity.context,"检测到暂未安装高德地图，请先下载高德地图！",Toast.LENGTH_SHORT).show();

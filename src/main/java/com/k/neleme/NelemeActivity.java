@@ -23,12 +23,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.k.neleme.Views.AddWidget;
 import com.k.neleme.Views.ShopCarView;
 import com.k.neleme.adapters.CarAdapter;
-import com.k.neleme.adapters.CategoryAdapter;
+import com.k.neleme.adapters.StockAdapter;
 import com.k.neleme.bean.FoodBean;
 import com.k.neleme.bean.HoteldetailsBean;
 import com.k.neleme.fragments.CommentFragment;
-import com.k.neleme.fragments.FirstFragment;
-import com.k.neleme.fragments.SecondFragment;
+import com.k.neleme.fragments.MenuFragment;
+import com.k.neleme.fragments.MerchantFragment;
 import com.k.neleme.fragments.TableFragment;
 import com.k.neleme.utils.CartAnimUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -49,7 +49,7 @@ import java.util.List;
       */
      public static CarAdapter carAdapter;
      @BindView(R.id.indicator)
-     SlidingTabLayout mSv;
+     SlidingTabLayout tabLayout;
     @BindView(R.id.viewpager)
      ViewPager mViewPager;
      @BindView(R.id.rootview)
@@ -84,16 +84,16 @@ import java.util.List;
    @BindView(R.id.iv_jdxq)
      ImageView iv_jdxq;
     /**
-     * Order must match the fragments added in setupPager: dishes, table, the second fragment, then
+     * Order must match the fragments added in setupPager: dishes, table, merchant, then
      * comments.
      */
     private final String[] tabTitles = {"菜品", "座位", "商户", "评论"};
     private ArrayList<Fragment> mFragments = new ArrayList<>();
-    private FirstFragment firstFragment;
-    SecondFragment secondFragment;
+    private MenuFragment menuFragment;
+    MerchantFragment merchantFragment;
     private CommentFragment commentFragment;
     private TableFragment tableFragment;
-  CategoryAdapter verticalAdapter;
+  StockAdapter stockAdapter;
   private List<String> orderIds, orderCounts;
   private String shopId = "";
   private String userId = "";
@@ -108,11 +108,11 @@ import java.util.List;
        request.execute(new HotelDetailsCallback(this));
      }
 
-    final void setupVerticalList() {
+    final void setupStockList() {
        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
        rv_vertical.setLayoutManager(linearLayoutManager);
-       rv_vertical.setAdapter(verticalAdapter);
+       rv_vertical.setAdapter(stockAdapter);
      }
 
     private void setupCarList() {
@@ -132,20 +132,20 @@ import java.util.List;
         Bundle bundle = new Bundle();
        bundle.putString("id", shopId);
        bundle.putBoolean("is_bd", isBd);
-       // Only the first and table fragments get the shop id and is_bd flag; the other two tabs
+       // Only the menu and table fragments get the shop id and is_bd flag; the other two tabs
        // receive no arguments.
-       firstFragment.setArguments(bundle);
+       menuFragment.setArguments(bundle);
         tableFragment.setArguments(bundle);
-     mFragments.add(firstFragment);
+     mFragments.add(menuFragment);
      mFragments.add(tableFragment);
-     mFragments.add(secondFragment);
+     mFragments.add(merchantFragment);
      mFragments.add(commentFragment);
-     mSv.setViewPager(mViewPager, tabTitles, this, mFragments);
+     tabLayout.setViewPager(mViewPager, tabTitles, this, mFragments);
   }
 
     private void initViews() {
-   secondFragment = new SecondFragment();
-   firstFragment = new FirstFragment();
+   merchantFragment = new MerchantFragment();
+   menuFragment = new MenuFragment();
    commentFragment = new CommentFragment();
   tableFragment = new TableFragment();
     // The cart bar is shown only when is_bd was passed as true; otherwise it is GONE, though the
@@ -215,9 +215,9 @@ import java.util.List;
           data.get(i).setSelectCount(0);
           }
         carAdapter.setNewData(new ArrayList<FoodBean>());
-      firstFragment.getFoodAdapter().notifyDataSetChanged();
+      menuFragment.getFoodAdapter().notifyDataSetChanged();
      shopCarView.updateCount(0);
-     firstFragment.getTypeAdapter().setBadgeCounts(new HashMap<String, Long>());
+     menuFragment.getTypeAdapter().setBadgeCounts(new HashMap<String, Long>());
     shopCarView.updateAmount(new BigDecimal(0), orderIds, orderCounts, shopId, money, couponCode
              , "", remark, seatInfo);
     }
@@ -241,7 +241,7 @@ import java.util.List;
      orderIds = new ArrayList<>();
     orderCounts = new ArrayList<>();
   if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-         firstFragment.getFoodAdapter().notifyDataSetChanged();
+         menuFragment.getFoodAdapter().notifyDataSetChanged();
     }
    boolean hasFood = false;
     int removeIndex = -1;
@@ -302,7 +302,7 @@ import java.util.List;
        }
     shopCarView.updateCount(totalCount);
 
-    firstFragment.getTypeAdapter().setBadgeCounts(typeMaps);
+    menuFragment.getTypeAdapter().setBadgeCounts(typeMaps);
     shopCarView.updateAmount(totalPrice, orderIds, orderCounts, shopId, money, couponCode
                 , totalCount + "", remark, seatInfo);
 
