@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.norvivex.commerceport.R;
-import com.norvivex.commerceport.four.adapter.Tzdapter;
+import com.norvivex.commerceport.four.adapter.TzAdapter;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.ToolbarWrapper;
 import com.norvivex.commerceport.globals.http.NoDiaLogCallback;
@@ -43,7 +43,7 @@ public class TzActivity extends BaseActivity {
     SmartRefreshLayout ptrTz;
     @BindView(R.id.ll_zw_tz)
     LinearLayout llZwTz;
-    private Tzdapter mAdapter;
+    private TzAdapter mAdapter;
     private List<tzBean.DataBean> mTzBean;
 
     @Override
@@ -114,7 +114,7 @@ public class TzActivity extends BaseActivity {
             mAdapter.addList(mTzBean);
             return;
         } else {
-            mAdapter = new Tzdapter(mTzBean);
+            mAdapter = new TzAdapter(mTzBean);
         }
         // The layout manager and adapter are set for a new adapter only, so load-more keeps the
         // scroll position.

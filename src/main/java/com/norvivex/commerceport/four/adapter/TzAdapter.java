@@ -22,11 +22,11 @@ import java.util.List;
  * Lists notices with title, time and content, plus a dot showing read state. A tap opens the
  * notice detail.
  */
-public class Tzdapter extends RecyclerView.Adapter<Tzdapter.ViewHolder> {
+public class TzAdapter extends RecyclerView.Adapter<TzAdapter.ViewHolder> {
     private Context mContext;
     private List<tzBean.DataBean> mDataList;
 
-    public Tzdapter(List<tzBean.DataBean> mDataList) {
+    public TzAdapter(List<tzBean.DataBean> mDataList) {
         this.mDataList = mDataList;
     }
 
@@ -44,10 +44,10 @@ public class Tzdapter extends RecyclerView.Adapter<Tzdapter.ViewHolder> {
     }
 
     @Override
-    public Tzdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TzAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tz, null);
-        return new Tzdapter.ViewHolder(view);
+        return new TzAdapter.ViewHolder(view);
     }
 
     @Override
