@@ -233,30 +233,30 @@ public class GrzzFragment extends BaseFragment {
                 // The order screen reads its starting page from the int extra "id". Both this row
                 // and "all orders" pass 0, and the waiting, ended and history rows pass 1, 2 and
                 // 3.
-                Intent intent2 = new Intent(getContext(), OrderActivity.class);
-                intent2.putExtra("id", 0);
-                startActivity(intent2);
+                Intent ordersIntent = new Intent(getContext(), OrderActivity.class);
+                ordersIntent.putExtra("id", 0);
+                startActivity(ordersIntent);
                 break;
             /*主动跳转查看订单页面*/
             case R.id.ll_wait_order:
-                Intent intent3 = new Intent(getContext(), OrderActivity.class);
-                intent3.putExtra("id", 1);
-                startActivity(intent3);
+                Intent waitOrdersIntent = new Intent(getContext(), OrderActivity.class);
+                waitOrdersIntent.putExtra("id", 1);
+                startActivity(waitOrdersIntent);
                 break;
             case R.id.ll_end_order:
-                Intent intent4 = new Intent(getContext(), OrderActivity.class);
-                intent4.putExtra("id", 2);
-                startActivity(intent4);
+                Intent endOrdersIntent = new Intent(getContext(), OrderActivity.class);
+                endOrdersIntent.putExtra("id", 2);
+                startActivity(endOrdersIntent);
                 break;
             case R.id.ll_history_order:
-                Intent intent5 = new Intent(getContext(), OrderActivity.class);
-                intent5.putExtra("id", 3);
-                startActivity(intent5);
+                Intent historyOrdersIntent = new Intent(getContext(), OrderActivity.class);
+                historyOrdersIntent.putExtra("id", 3);
+                startActivity(historyOrdersIntent);
                 break;
             case R.id.ll_all_order:
-                Intent intent6 = new Intent(getContext(), OrderActivity.class);
-                intent6.putExtra("id", 0);
-                startActivity(intent6);
+                Intent allOrdersIntent = new Intent(getContext(), OrderActivity.class);
+                allOrdersIntent.putExtra("id", 0);
+                startActivity(allOrdersIntent);
                 break;
             case R.id.ll_vip:
                 toNewActivity(VipActivity.class);
