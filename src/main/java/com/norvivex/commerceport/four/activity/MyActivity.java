@@ -295,11 +295,11 @@ public class MyActivity extends BaseActivity {
     }
 
     /**
-     * TYPE chooses the source: camera reads the saved Uri, anything else uses the first picked
+     * type chooses the source: camera reads the saved Uri, anything else uses the first picked
      * path, so photos must be non-empty.
      */
-    private void onActivityCallBack(int TYPE) {
-        if (TYPE == TYPE_CAMERA) {
+    private void onActivityCallBack(int type) {
+        if (type == TYPE_CAMERA) {
             file = Utils.uriToFile(fileUri, this);
         } else {
             file = new File(photos.get(0));

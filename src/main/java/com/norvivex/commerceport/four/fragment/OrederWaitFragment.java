@@ -148,9 +148,9 @@ public class OrederWaitFragment extends BaseFragment {
      * Sets the select flag in place and returns the same list, so the caller's list is changed
      * too.
      */
-    private List<OrderInfoBean.DataBean> initDj(List<OrderInfoBean.DataBean> jmjdBeans, boolean b) {
+    private List<OrderInfoBean.DataBean> initDj(List<OrderInfoBean.DataBean> jmjdBeans, boolean select) {
         for (int i = 0; i < jmjdBeans.size(); i++) {
-            jmjdBeans.get(i).setSelect(b);
+            jmjdBeans.get(i).setSelect(select);
         }
         return jmjdBeans;
     }
@@ -163,13 +163,13 @@ public class OrederWaitFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void onEventMainThread(MessageEvent number) {
+    public void onEventMainThread(MessageEvent event) {
         // Event 3 shows the combine bar and switches the adapter into combine mode, 4 hides it;
         // other numbers are ignored. Until the first successful load mAdapter is an empty one.
-        if (number.getValue() == 3) {
+        if (event.getValue() == 3) {
             llHc.setVisibility(View.VISIBLE);
             mAdapter.setHc(true);
-        } else if (number.getValue() == 4) {
+        } else if (event.getValue() == 4) {
             llHc.setVisibility(View.GONE);
             mAdapter.setHc(false);
         }
