@@ -56,9 +56,9 @@ public class CompositeOrderAdapter extends RecyclerView.Adapter<CompositeOrderAd
 
         private ViewHolder(View view) {
             super(view);
-            tv_item_composite_name = (TextView) view.findViewById(R.id.tv_item_composite_name);
-            tv_item_composite_number = (TextView) view.findViewById(R.id.tv_item_composite_number);
-            tv_item_composite_money = (TextView) view.findViewById(R.id.tv_item_composite_money);
+            tv_item_composite_name = view.findViewById(R.id.tv_item_composite_name);
+            tv_item_composite_number = view.findViewById(R.id.tv_item_composite_number);
+            tv_item_composite_money = view.findViewById(R.id.tv_item_composite_money);
 
         }
     }

@@ -95,15 +95,15 @@ public class OderAdapter extends RecyclerView.Adapter<OderAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            iv_yddtv = (ImageView) view.findViewById(R.id.iv_yddtv);
-            ll_order = (LinearLayout) view.findViewById(R.id.ll_order);
-            tv_yddmc = (TextView) view.findViewById(R.id.tv_yddmc);
-            tv_yddjg = (TextView) view.findViewById(R.id.tv_yddjg);
-            tv_yddbh = (TextView) view.findViewById(R.id.tv_yddbh);
-            cdv_xian = (CouponDisplayView) view.findViewById(R.id.cdv_xian);
-            ll_ysy = (LinearLayout) view.findViewById(R.id.ll_ysy);
-            iv_ysy_tp = (ImageView) view.findViewById(R.id.iv_ysy_tp);
-            tv_time = (TextView) view.findViewById(R.id.tv_time);
+            iv_yddtv = view.findViewById(R.id.iv_yddtv);
+            ll_order = view.findViewById(R.id.ll_order);
+            tv_yddmc = view.findViewById(R.id.tv_yddmc);
+            tv_yddjg = view.findViewById(R.id.tv_yddjg);
+            tv_yddbh = view.findViewById(R.id.tv_yddbh);
+            cdv_xian = view.findViewById(R.id.cdv_xian);
+            ll_ysy = view.findViewById(R.id.ll_ysy);
+            iv_ysy_tp = view.findViewById(R.id.iv_ysy_tp);
+            tv_time = view.findViewById(R.id.tv_time);
         }
     }
 

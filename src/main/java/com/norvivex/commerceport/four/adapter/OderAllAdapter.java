@@ -135,18 +135,18 @@ public class OderAllAdapter extends RecyclerView.Adapter<OderAllAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            tv_all_order = (TextView) view.findViewById(R.id.tv_all_order);
-            tv_all_xf = (TextView) view.findViewById(R.id.tv_all_xf);
+            tv_all_order = view.findViewById(R.id.tv_all_order);
+            tv_all_xf = view.findViewById(R.id.tv_all_xf);
 
-            tv_all_yddmc = (TextView) view.findViewById(R.id.tv_all_yddmc);
-            tv_all_color = (TextView) view.findViewById(R.id.tv_all_color);
-            tv_all_money = (TextView) view.findViewById(R.id.tv_all_money);
-            tv_all_number = (TextView) view.findViewById(R.id.tv_all_number);
-            tv_all_number2 = (TextView) view.findViewById(R.id.tv_all_number2);
-            tv_all_money2 = (TextView) view.findViewById(R.id.tv_all_money2);
-            ll_all = (LinearLayout) view.findViewById(R.id.ll_all);
-            ll_all_zs = (LinearLayout) view.findViewById(R.id.ll_all_zs);
-            iv_all_yddtv = (ImageView) view.findViewById(R.id.iv_all_yddtv);
+            tv_all_yddmc = view.findViewById(R.id.tv_all_yddmc);
+            tv_all_color = view.findViewById(R.id.tv_all_color);
+            tv_all_money = view.findViewById(R.id.tv_all_money);
+            tv_all_number = view.findViewById(R.id.tv_all_number);
+            tv_all_number2 = view.findViewById(R.id.tv_all_number2);
+            tv_all_money2 = view.findViewById(R.id.tv_all_money2);
+            ll_all = view.findViewById(R.id.ll_all);
+            ll_all_zs = view.findViewById(R.id.ll_all_zs);
+            iv_all_yddtv = view.findViewById(R.id.iv_all_yddtv);
         }
     }
 

@@ -84,15 +84,15 @@ public class OderGiveAdapter extends RecyclerView.Adapter<OderGiveAdapter.ViewHo
         private TextView tv_time;
         public ViewHolder(View inflate) {
             super(inflate);
-            iv_yddtv = (ImageView) inflate.findViewById(R.id.iv_yddtv);
-            ll_order = (LinearLayout) inflate.findViewById(R.id.ll_order);
-            tv_yddmc = (TextView) inflate.findViewById(R.id.tv_yddmc);
-            tv_yddjg = (TextView) inflate.findViewById(R.id.tv_yddjg);
-            tv_yddbh = (TextView) inflate.findViewById(R.id.tv_yddbh);
-            cdv_xian = (CouponDisplayView) inflate.findViewById(R.id.cdv_xian);
-            ll_ysy = (LinearLayout) inflate.findViewById(R.id.ll_ysy);
-            iv_ysy_tp = (ImageView) inflate.findViewById(R.id.iv_ysy_tp);
-            tv_time = (TextView) inflate.findViewById(R.id.tv_time);
+            iv_yddtv = inflate.findViewById(R.id.iv_yddtv);
+            ll_order = inflate.findViewById(R.id.ll_order);
+            tv_yddmc = inflate.findViewById(R.id.tv_yddmc);
+            tv_yddjg = inflate.findViewById(R.id.tv_yddjg);
+            tv_yddbh = inflate.findViewById(R.id.tv_yddbh);
+            cdv_xian = inflate.findViewById(R.id.cdv_xian);
+            ll_ysy = inflate.findViewById(R.id.ll_ysy);
+            iv_ysy_tp = inflate.findViewById(R.id.iv_ysy_tp);
+            tv_time = inflate.findViewById(R.id.tv_time);
 
         }
     }

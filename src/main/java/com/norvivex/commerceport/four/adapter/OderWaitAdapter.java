@@ -202,17 +202,17 @@ public class OderWaitAdapter extends RecyclerView.Adapter<OderWaitAdapter.ViewHo
 
         private ViewHolder(View inflate) {
             super(inflate);
-            ll_order_gz = (LinearLayout) inflate.findViewById(R.id.ll_order_gz);
-            ll_order_sygz = (LinearLayout) inflate.findViewById(R.id.ll_order_sygz);
-            iv_wait_order = (ImageView) inflate.findViewById(R.id.iv_wait_order);
-            ll_order = (LinearLayout) inflate.findViewById(R.id.ll_order);
-            ll_ljsy = (LinearLayout) inflate.findViewById(R.id.ll_ljsy);
-            ll_zshy = (LinearLayout) inflate.findViewById(R.id.ll_zshy);
-            cb_hc = (CheckBox) inflate.findViewById(R.id.cb_hc);
-            tv_yddmc = (TextView) inflate.findViewById(R.id.tv_yddmc);
-            tv_yddjg = (TextView) inflate.findViewById(R.id.tv_yddjg);
-            tv_yddbh = (TextView) inflate.findViewById(R.id.tv_yddbh);
-            cdv_xian = (CouponDisplayView) inflate.findViewById(R.id.cdv_xian);
+            ll_order_gz = inflate.findViewById(R.id.ll_order_gz);
+            ll_order_sygz = inflate.findViewById(R.id.ll_order_sygz);
+            iv_wait_order = inflate.findViewById(R.id.iv_wait_order);
+            ll_order = inflate.findViewById(R.id.ll_order);
+            ll_ljsy = inflate.findViewById(R.id.ll_ljsy);
+            ll_zshy = inflate.findViewById(R.id.ll_zshy);
+            cb_hc = inflate.findViewById(R.id.cb_hc);
+            tv_yddmc = inflate.findViewById(R.id.tv_yddmc);
+            tv_yddjg = inflate.findViewById(R.id.tv_yddjg);
+            tv_yddbh = inflate.findViewById(R.id.tv_yddbh);
+            cdv_xian = inflate.findViewById(R.id.cdv_xian);
 
         }
     }

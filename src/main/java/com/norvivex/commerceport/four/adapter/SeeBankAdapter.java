@@ -47,9 +47,9 @@ public class SeeBankAdapter extends RecyclerView.Adapter<SeeBankAdapter.ViewHold
         if (length <= 4)
             keys = 0;
         else if (length % 4 > 0) {
-            keys = (int) length / 4;
+            keys = length / 4;
         } else
-            keys = (int) (bankcardno.length() / 4) - 1;
+            keys = (bankcardno.length() / 4) - 1;
 
         if (keys > 0)
             for (int i = 0; i < keys; i++) {
@@ -67,9 +67,9 @@ public class SeeBankAdapter extends RecyclerView.Adapter<SeeBankAdapter.ViewHold
 
         private ViewHolder(View inflate) {
             super(inflate);
-            tv_bank = (TextView) inflate.findViewById(R.id.tv_bank);
-            tv_account_no = (TextView) inflate.findViewById(R.id.tv_account_no);
-            tv_card_name = (TextView) inflate.findViewById(R.id.tv_card_name);
+            tv_bank = inflate.findViewById(R.id.tv_bank);
+            tv_account_no = inflate.findViewById(R.id.tv_account_no);
+            tv_card_name = inflate.findViewById(R.id.tv_card_name);
 
         }
     }

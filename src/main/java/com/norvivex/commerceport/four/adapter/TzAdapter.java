@@ -84,11 +84,11 @@ public class TzAdapter extends RecyclerView.Adapter<TzAdapter.ViewHolder> {
         private ImageView iv_dot_tz;
         public ViewHolder(View inflate) {
             super(inflate);
-            tv_detail_notice_title = (TextView) inflate.findViewById(R.id.tv_detail_notice_title);
-            tv_tz_time = (TextView) inflate.findViewById(R.id.tv_tz_time);
-            ll_xq_tz = (LinearLayout) inflate.findViewById(R.id.ll_xq_tz);
-            tv_tz_nr = (TextView) inflate.findViewById(R.id.tv_tz_nr);
-            iv_dot_tz = (ImageView) inflate.findViewById(R.id.iv_dot_tz);
+            tv_detail_notice_title = inflate.findViewById(R.id.tv_detail_notice_title);
+            tv_tz_time = inflate.findViewById(R.id.tv_tz_time);
+            ll_xq_tz = inflate.findViewById(R.id.ll_xq_tz);
+            tv_tz_nr = inflate.findViewById(R.id.tv_tz_nr);
+            iv_dot_tz = inflate.findViewById(R.id.iv_dot_tz);
 
         }
     }
