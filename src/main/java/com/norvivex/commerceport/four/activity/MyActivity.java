@@ -3,7 +3,6 @@ package com.norvivex.commerceport.four.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -265,9 +264,7 @@ public class MyActivity extends BaseActivity {
      * activity instance.
      */
     private static Uri getOutputMediaFileUri() {
-        MyApplication application = MyApplication.instance;
-        Context context = application.getApplicationContext();
-        return Uri.fromFile(FileManager.getImgFile(context));
+        return Uri.fromFile(FileManager.getImgFile(MyApplication.instance.getApplicationContext()));
     }
 
     /**

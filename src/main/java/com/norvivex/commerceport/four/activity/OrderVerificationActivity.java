@@ -53,7 +53,7 @@ public class OrderVerificationActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ToolbarWrapper toolbarWrapper = new ToolbarWrapper(this).setTitle("订单核销").setShowBack(true).setShowShare(false).setHeight(true);
+        new ToolbarWrapper(this).setTitle("订单核销").setShowBack(true).setShowShare(false).setHeight(true);
         initData();
         // Must run after initData, because the QR content is read from the order field that
         // initData fills.

@@ -36,7 +36,7 @@ public class SeeBankActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ToolbarWrapper toolbarWrapper = new ToolbarWrapper(this).setTitle("我的银行卡").setShowBack(true).setShowShare(false).setHeight(true);
+        new ToolbarWrapper(this).setTitle("我的银行卡").setShowBack(true).setShowShare(false).setHeight(true);
         initHttp();
     }
 

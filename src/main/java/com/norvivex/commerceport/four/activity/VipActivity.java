@@ -46,8 +46,8 @@ public class VipActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ToolbarWrapper toolBar = new ToolbarWrapper(this);
-        toolBar.setTitle("我的团队")
+        new ToolbarWrapper(this)
+                .setTitle("我的团队")
                 .setShowBack(true)
                 .setShowShare(false)
                 .hideLine()

@@ -35,8 +35,8 @@ public class XgyhmActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ToolbarWrapper toolBar = new ToolbarWrapper(this);
-        toolBar.setTitle("用户名")
+        new ToolbarWrapper(this)
+                .setTitle("用户名")
                 .setShowBack(true)
                 .setShowShare(false)
                 .setHeight(true);

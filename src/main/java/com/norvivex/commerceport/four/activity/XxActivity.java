@@ -14,8 +14,8 @@ public class XxActivity extends BaseActivity {
     protected void initViews() {
         // The toolbar is configured in init, which runs after the content view from getContentView
         // is in place.
-        ToolbarWrapper toolBar = new ToolbarWrapper(this);
-        toolBar.setTitle("我的消息")
+        new ToolbarWrapper(this)
+                .setTitle("我的消息")
                 .setShowBack(true)
                 .setShowShare(false)
                 .setHeight(true);
