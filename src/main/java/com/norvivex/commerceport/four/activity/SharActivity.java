@@ -67,7 +67,7 @@ public class SharActivity extends BaseActivity {
                 // Cancelling stops the page from loading on any certificate error; the
                 // mixed-content setting only affects later loads.
                 handler.cancel();
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     wvShare.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                 }
             }
