@@ -134,7 +134,7 @@ public class TzActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume also runs on first start, so together with init the first page is requested
+        // onResume also runs on first start, so together with initViews the first page is requested
         // twice; later resumes reload the list from the first page.
         page = 0;
         isLoadMore = false;

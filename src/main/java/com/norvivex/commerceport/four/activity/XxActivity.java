@@ -12,7 +12,7 @@ public class XxActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        // The toolbar is configured in init, which runs after the content view from getContentView
+        // The toolbar is configured in initViews, which runs after the content view from getLayoutId
         // is in place.
         new ToolbarWrapper(this)
                 .setTitle("我的消息")

@@ -29,7 +29,7 @@ import com.norvivex.commerceport.one.bean.OrderInfoBean;
 import java.util.List;
 
 /**
- * 职责：待用Fragment
+ * 职责：全部订单Fragment
  */
 
 public class OrederAllFragment extends BaseFragment {
