@@ -3,7 +3,6 @@ package com.norvivex.commerceport.four.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -265,9 +264,7 @@ public class MyActivity extends BaseActivity {
      * activity instance.
      */
     private static Uri getOutputMediaFileUri() {
-        MyApplication application = MyApplication.instance;
-        Context context = application.getApplicationContext();
-        return Uri.fromFile(FileManager.getImgFile(context));
+        return Uri.fromFile(FileManager.getImgFile(MyApplication.instance.getApplicationContext()));
     }
 
     /**
@@ -295,11 +292,11 @@ public class MyActivity extends BaseActivity {
     }
 
     /**
-     * TYPE chooses the source: camera reads the saved Uri, anything else uses the first picked
+     * type chooses the source: camera reads the saved Uri, anything else uses the first picked
      * path, so photos must be non-empty.
      */
-    private void onActivityCallBack(int TYPE) {
-        if (TYPE == TYPE_CAMERA) {
+    private void onActivityCallBack(int type) {
+        if (type == TYPE_CAMERA) {
             file = Utils.uriToFile(fileUri, this);
         } else {
             file = new File(photos.get(0));

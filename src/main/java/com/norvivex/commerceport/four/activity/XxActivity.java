@@ -12,10 +12,10 @@ public class XxActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        // The toolbar is configured in init, which runs after the content view from getContentView
+        // The toolbar is configured in initViews, which runs after the content view from getLayoutId
         // is in place.
-        ToolbarWrapper toolBar = new ToolbarWrapper(this);
-        toolBar.setTitle("我的消息")
+        new ToolbarWrapper(this)
+                .setTitle("我的消息")
                 .setShowBack(true)
                 .setShowShare(false)
                 .setHeight(true);

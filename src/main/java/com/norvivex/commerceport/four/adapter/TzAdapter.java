@@ -22,11 +22,11 @@ import java.util.List;
  * Lists notices with title, time and content, plus a dot showing read state. A tap opens the
  * notice detail.
  */
-public class Tzdapter extends RecyclerView.Adapter<Tzdapter.ViewHolder> {
+public class TzAdapter extends RecyclerView.Adapter<TzAdapter.ViewHolder> {
     private Context mContext;
     private List<tzBean.DataBean> mDataList;
 
-    public Tzdapter(List<tzBean.DataBean> mDataList) {
+    public TzAdapter(List<tzBean.DataBean> mDataList) {
         this.mDataList = mDataList;
     }
 
@@ -44,10 +44,10 @@ public class Tzdapter extends RecyclerView.Adapter<Tzdapter.ViewHolder> {
     }
 
     @Override
-    public Tzdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TzAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tz, null);
-        return new Tzdapter.ViewHolder(view);
+        return new TzAdapter.ViewHolder(view);
     }
 
     @Override
@@ -84,11 +84,11 @@ public class Tzdapter extends RecyclerView.Adapter<Tzdapter.ViewHolder> {
         private ImageView iv_dot_tz;
         public ViewHolder(View inflate) {
             super(inflate);
-            tv_detail_notice_title = (TextView) inflate.findViewById(R.id.tv_detail_notice_title);
-            tv_tz_time = (TextView) inflate.findViewById(R.id.tv_tz_time);
-            ll_xq_tz = (LinearLayout) inflate.findViewById(R.id.ll_xq_tz);
-            tv_tz_nr = (TextView) inflate.findViewById(R.id.tv_tz_nr);
-            iv_dot_tz = (ImageView) inflate.findViewById(R.id.iv_dot_tz);
+            tv_detail_notice_title = inflate.findViewById(R.id.tv_detail_notice_title);
+            tv_tz_time = inflate.findViewById(R.id.tv_tz_time);
+            ll_xq_tz = inflate.findViewById(R.id.ll_xq_tz);
+            tv_tz_nr = inflate.findViewById(R.id.tv_tz_nr);
+            iv_dot_tz = inflate.findViewById(R.id.iv_dot_tz);
 
         }
     }
