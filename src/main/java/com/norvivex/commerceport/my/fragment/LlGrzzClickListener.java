@@ -5,19 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder to onViewClicked, which picks the action by view id.
+ * Debounced click forwarder; onViewClicked tells the bound views apart by id, and binding is held
+ * but unused.
  */
-class GrzzClickListener8 extends DebouncingOnClickListener {
+class LlGrzzClickListener extends DebouncingOnClickListener {
     final GrzzFragment_ViewBinding binding;
     final GrzzFragment fragment;
 
-    GrzzClickListener8(GrzzFragment_ViewBinding grzzFragment_ViewBinding, GrzzFragment fragment2) {
+    LlGrzzClickListener(GrzzFragment_ViewBinding grzzFragment_ViewBinding, GrzzFragment fragment2) {
         this.binding = grzzFragment_ViewBinding;
         this.fragment = fragment2;
     }
 
     @Override
     public void doClick(View view) {
-        fragment.onViewClicked(view);
+        this.fragment.onViewClicked(view);
     }
 }

@@ -5,20 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder; onViewClicked tells the bound views apart by id, and binding is held
- * but unused.
+ * Debounced click forwarder to onViewClicked, which picks the action by view id.
  */
-class GrzzClickListener1 extends DebouncingOnClickListener {
+class LlHistoryOrderClickListener extends DebouncingOnClickListener {
     final GrzzFragment_ViewBinding binding;
     final GrzzFragment fragment;
 
-    GrzzClickListener1(GrzzFragment_ViewBinding grzzFragment_ViewBinding, GrzzFragment fragment2) {
+    LlHistoryOrderClickListener(GrzzFragment_ViewBinding grzzFragment_ViewBinding, GrzzFragment fragment2) {
         this.binding = grzzFragment_ViewBinding;
         this.fragment = fragment2;
     }
 
     @Override
     public void doClick(View view) {
-        this.fragment.onViewClicked(view);
+        fragment.onViewClicked(view);
     }
 }

@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder to onViewClicked, which picks the action by view id.
+ * Debounced click forwarder to onViewClicked, which picks the action by the clicked view.
  */
-class GrzzClickListener6 extends DebouncingOnClickListener {
+class LlWaitOrderClickListener extends DebouncingOnClickListener {
     final GrzzFragment_ViewBinding binding;
     final GrzzFragment fragment;
 
-    GrzzClickListener6(GrzzFragment_ViewBinding grzzFragment_ViewBinding, GrzzFragment fragment2) {
+    LlWaitOrderClickListener(GrzzFragment_ViewBinding grzzFragment_ViewBinding, GrzzFragment fragment2) {
         this.binding = grzzFragment_ViewBinding;
         this.fragment = fragment2;
     }
 
     @Override
     public void doClick(View view) {
-        fragment.onViewClicked(view);
+        this.fragment.onViewClicked(view);
     }
 }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarder to onViewClicked, which picks the action by the clicked view.
  */
-class GrzzClickListener3 extends DebouncingOnClickListener {
+class LlEndOrderClickListener extends DebouncingOnClickListener {
     final GrzzFragment_ViewBinding binding;
     final GrzzFragment fragment;
 
-    GrzzClickListener3(GrzzFragment_ViewBinding grzzFragment_ViewBinding, GrzzFragment fragment2) {
+    LlEndOrderClickListener(GrzzFragment_ViewBinding grzzFragment_ViewBinding, GrzzFragment fragment2) {
         this.binding = grzzFragment_ViewBinding;
         this.fragment = fragment2;
     }

@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder to onViewClicked, which picks the action by the clicked view.
+ * Debounced click forwarder to onViewClicked, which picks the action by view id.
  */
-class GrzzClickListener5 extends DebouncingOnClickListener {
+class LlLookEyeClickListener extends DebouncingOnClickListener {
     final GrzzFragment_ViewBinding binding;
     final GrzzFragment fragment;
 
-    GrzzClickListener5(GrzzFragment_ViewBinding grzzFragment_ViewBinding, GrzzFragment fragment2) {
+    LlLookEyeClickListener(GrzzFragment_ViewBinding grzzFragment_ViewBinding, GrzzFragment fragment2) {
         this.binding = grzzFragment_ViewBinding;
         this.fragment = fragment2;
     }
 
     @Override
     public void doClick(View view) {
-        this.fragment.onViewClicked(view);
+        fragment.onViewClicked(view);
     }
 }
