@@ -35,17 +35,17 @@ public class OrederWaitFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cb_hcqx, "field 'cbHcqx' and method 'onViewClicked'");
     target.cbHcqx = Utils.castView(view, R.id.cb_hcqx, "field 'cbHcqx'", CheckBox.class);
     hcqxView = view;
-    view.setOnClickListener(new OrederWaitClickListener1(this, target));
+    view.setOnClickListener(new CbHcqxClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_hcjx, "field 'tvHcjx' and method 'onViewClicked'");
     target.tvHcjx = Utils.castView(view, R.id.tv_hcjx, "field 'tvHcjx'", TextView.class);
     hcjxView = view;
-    view.setOnClickListener(new OrederWaitClickListener2(this, target));
+    view.setOnClickListener(new TvHcjxClickListener(this, target));
     target.llHc = Utils.findRequiredViewAsType(source, R.id.ll_hc, "field 'llHc'", LinearLayout.class);
     target.LLOrderWait = Utils.findRequiredViewAsType(source, R.id.LL_orderWait, "field 'LLOrderWait'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_yd, "field 'tvYd' and method 'onViewClicked'");
     target.tvYd = Utils.castView(view, R.id.tv_yd, "field 'tvYd'", TextView.class);
     ydView = view;
-    view.setOnClickListener(new OrederWaitClickListener3(this, target));
+    view.setOnClickListener(new TvYdClickListener(this, target));
     target.tvDs = Utils.findRequiredViewAsType(source, R.id.tv_ds, "field 'tvDs'", TextView.class);
     target.tvHj = Utils.findRequiredViewAsType(source, R.id.tv_hj, "field 'tvHj'", TextView.class);
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarder to onViewClicked; the held binding is never read.
  */
-class OrederWaitClickListener1 extends DebouncingOnClickListener {
+class TvHcjxClickListener extends DebouncingOnClickListener {
     final OrederWaitFragment_ViewBinding binding;
     final OrederWaitFragment fragment;
 
-    OrederWaitClickListener1(OrederWaitFragment_ViewBinding orederWaitFragment_ViewBinding, OrederWaitFragment fragment2) {
+    TvHcjxClickListener(OrederWaitFragment_ViewBinding orederWaitFragment_ViewBinding, OrederWaitFragment fragment2) {
         this.binding = orederWaitFragment_ViewBinding;
         this.fragment = fragment2;
     }

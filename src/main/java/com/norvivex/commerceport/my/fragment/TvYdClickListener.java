@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarder to onViewClicked; the held binding is never read.
  */
-class OrederWaitClickListener3 extends DebouncingOnClickListener {
+class TvYdClickListener extends DebouncingOnClickListener {
     final OrederWaitFragment_ViewBinding binding;
     final OrederWaitFragment fragment;
 
-    OrederWaitClickListener3(OrederWaitFragment_ViewBinding orederWaitFragment_ViewBinding, OrederWaitFragment fragment2) {
+    TvYdClickListener(OrederWaitFragment_ViewBinding orederWaitFragment_ViewBinding, OrederWaitFragment fragment2) {
         this.binding = orederWaitFragment_ViewBinding;
         this.fragment = fragment2;
     }

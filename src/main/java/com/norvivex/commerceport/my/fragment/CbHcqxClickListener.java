@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarder to onViewClicked; the held binding is never read.
  */
-class OrederWaitClickListener2 extends DebouncingOnClickListener {
+class CbHcqxClickListener extends DebouncingOnClickListener {
     final OrederWaitFragment_ViewBinding binding;
     final OrederWaitFragment fragment;
 
-    OrederWaitClickListener2(OrederWaitFragment_ViewBinding orederWaitFragment_ViewBinding, OrederWaitFragment fragment2) {
+    CbHcqxClickListener(OrederWaitFragment_ViewBinding orederWaitFragment_ViewBinding, OrederWaitFragment fragment2) {
         this.binding = orederWaitFragment_ViewBinding;
         this.fragment = fragment2;
     }
