@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
   * Debounced click forwarder to MyActivity.onViewClicked; binding is stored but unused in this
   * class.
   */
- class MyActivityDebouncedClickListenerF extends DebouncingOnClickListener {
+ class LlXggxqmClickListener extends DebouncingOnClickListener {
   final MyActivity_ViewBinding binding;
   final MyActivity activity;
 
-  MyActivityDebouncedClickListenerF(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
+  LlXggxqmClickListener(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
     this.binding = myActivity_ViewBinding;
     this.activity = myActivity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
   * Debounced click forwarder to MyActivity.onViewClicked; binding is stored but unused in this
   * class.
   */
- class MyActivityDebouncedClickListenerE extends DebouncingOnClickListener {
+ class LlXgncClickListener extends DebouncingOnClickListener {
   final MyActivity_ViewBinding binding;
   final MyActivity activity;
 
-  MyActivityDebouncedClickListenerE(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
+  LlXgncClickListener(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
     this.binding = myActivity_ViewBinding;
     this.activity = myActivity;
   }
