@@ -81,7 +81,7 @@ public class MyActivity extends BaseActivity {
    long timestamp = 0;
    /**
     * Remaining milliseconds of the cancellation countdown: RemainingTimeCounter writes it on each
-    * tick, LogoutConfirmListener reads it.
+    * tick, CancelAccountConfirmListener reads it.
     */
    long remainingTime;
 
@@ -163,8 +163,8 @@ public class MyActivity extends BaseActivity {
       builder.setTitle("退出后是否删除账号信息?")
               .setMessage("删除账号信息")
               .setChecked(true)
-              .addAction("取消", new CancelDialogListener2(this))
-              .addAction("退出", new LogoutConfirmListener2(this))
+              .addAction("取消", new LogoutCancelListener(this))
+              .addAction("退出", new LogoutConfirmListener(this))
               .create(dialogTheme)
               .show();
    }
@@ -185,7 +185,7 @@ public class MyActivity extends BaseActivity {
       // Not cancelable, so the user must pick one of the two buttons to leave the dialog.
       builder.setChecked(false)
               .setMessage("是否确认进行账户注销。")
-              .addAction("确定", new LogoutConfirmListener(this, builder))
+              .addAction("确定", new CancelAccountConfirmListener(this, builder))
               .addAction("取消",new DismissDialogListener(this))
               .create(dialogTheme)
               .show();
@@ -209,7 +209,7 @@ public class MyActivity extends BaseActivity {
          com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this);
          builder.setTitle("拍照需要您的权限?")
                  .setMessage((CharSequence)"更换头像需要您的储存权限、摄像头权限、麦克风权限，用于拍照选择照片！")
-                 .addAction("取消", new CancelDialogListener(this))
+                 .addAction("取消", new PermissionCancelListener(this))
                  .addAction("确定", new PhotoPermissionListener(this))
                  .create(dialogTheme)
                  .show();

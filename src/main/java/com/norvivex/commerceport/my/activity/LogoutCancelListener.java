@@ -4,13 +4,13 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
- * Only dismisses the dialog.
+ * Action for the cancel button: closes the dialog and changes nothing else.
  */
-class CancelDialogListener implements QMUIDialogAction.ActionListener {
+class LogoutCancelListener implements QMUIDialogAction.ActionListener {
     final MyActivity activity;
 
-    CancelDialogListener(MyActivity myActivity) {
-        this.activity = myActivity;
+    LogoutCancelListener(MyActivity myactivity) {
+        activity = myactivity;
     }
 
     @Override

@@ -4,13 +4,13 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
- * Action for the cancel button: closes the dialog and changes nothing else.
+ * Only dismisses the dialog.
  */
-class CancelDialogListener2 implements QMUIDialogAction.ActionListener {
+class PermissionCancelListener implements QMUIDialogAction.ActionListener {
     final MyActivity activity;
 
-    CancelDialogListener2(MyActivity myactivity) {
-        activity = myactivity;
+    PermissionCancelListener(MyActivity myActivity) {
+        this.activity = myActivity;
     }
 
     @Override
