@@ -357,7 +357,7 @@ public class MyActivity extends BaseActivity {
                  .showCropGrid(false)
                  .cutOutQuality(90)
                  .minimumCompressSize(100)
-                 .forResult(new PictureResultListener(MyActivity.this));
+                 .forResult(new CameraResultListener(MyActivity.this));
       } else {
          // Gallery path: single direct return with cropping; an empty selection is not returned.
          PictureSelector.create(MyActivity.this)
@@ -392,7 +392,7 @@ public class MyActivity extends BaseActivity {
                  .showCropGrid(false)
                  .cutOutQuality(90)
                  .minimumCompressSize(100)
-                 .forResult(new PictureResultListenerAlt(MyActivity.this));
+                 .forResult(new GalleryResultListener(MyActivity.this));
       }
    }
 

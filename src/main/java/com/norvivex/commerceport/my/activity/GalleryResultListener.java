@@ -7,12 +7,12 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import java.util.List;
 
 /**
- * Behaves the same as PictureResultListener; only the cancel log call differs.
+ * Behaves the same as CameraResultListener; only the cancel log call differs.
  */
-class PictureResultListenerAlt implements OnResultCallbackListener<LocalMedia> {
+class GalleryResultListener implements OnResultCallbackListener<LocalMedia> {
     final MyActivity activity;
 
-    PictureResultListenerAlt(MyActivity myActivity) {
+    GalleryResultListener(MyActivity myActivity) {
         this.activity = myActivity;
     }
 

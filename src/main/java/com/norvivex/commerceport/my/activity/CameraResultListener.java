@@ -10,10 +10,10 @@ import java.util.List;
  * Passes each picked item's cropped path to the activity in list order; an empty list does
  * nothing.
  */
-class PictureResultListener implements OnResultCallbackListener<LocalMedia> {
+class CameraResultListener implements OnResultCallbackListener<LocalMedia> {
     final MyActivity activity;
 
-    PictureResultListener(MyActivity myActivity) {
+    CameraResultListener(MyActivity myActivity) {
         this.activity = myActivity;
     }
 
