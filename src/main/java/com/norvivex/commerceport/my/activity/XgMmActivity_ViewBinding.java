@@ -29,12 +29,12 @@ public class XgMmActivity_ViewBinding implements Unbinder {
         View findRequiredView = Utils.findRequiredView(view, R.id.bt_qr, "field 'btQr' and method 'onViewClicked'");
         xgMmActivity.btQr = Utils.castView(findRequiredView, R.id.bt_qr, "field 'btQr'", Button.class);
         this.viewBtQr = findRequiredView;
-        findRequiredView.setOnClickListener(new XgMmClickListener(this, xgMmActivity));
+        findRequiredView.setOnClickListener(new BtQrClickListener(this, xgMmActivity));
         xgMmActivity.etModifyYzm = Utils.findRequiredViewAsType(view, R.id.et_modify_yzm, "field 'etModifyYzm'", EditText.class);
         View findRequiredView2 = Utils.findRequiredView(view, R.id.bt_modify_dx, "field 'btModifyDx' and method 'onViewClicked'");
         xgMmActivity.btModifyDx = Utils.castView(findRequiredView2, R.id.bt_modify_dx, "field 'btModifyDx'", Button.class);
         this.viewBtModifyDx = findRequiredView2;
-        findRequiredView2.setOnClickListener(new XgMmClickListenerAlt(this, xgMmActivity));
+        findRequiredView2.setOnClickListener(new BtModifyDxClickListener(this, xgMmActivity));
     }
 
     @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards the clicked view so XgMmActivity can tell which button
  * fired.
  */
-class XgMmClickListener extends DebouncingOnClickListener {
+class BtQrClickListener extends DebouncingOnClickListener {
     final XgMmActivity_ViewBinding binding;
     final XgMmActivity activity;
 
-    XgMmClickListener(XgMmActivity_ViewBinding xgMmActivity_viewBinding, XgMmActivity xgMmActivity) {
+    BtQrClickListener(XgMmActivity_ViewBinding xgMmActivity_viewBinding, XgMmActivity xgMmActivity) {
         this.binding = xgMmActivity_viewBinding;
         this.activity = xgMmActivity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * A second debounced handler for another XgMmActivity button; it forwards the view the same way.
  */
-class XgMmClickListenerAlt extends DebouncingOnClickListener {
+class BtModifyDxClickListener extends DebouncingOnClickListener {
     final XgMmActivity_ViewBinding binding;
     final XgMmActivity activity;
 
-    XgMmClickListenerAlt(XgMmActivity_ViewBinding xgMmActivity_viewBinding, XgMmActivity xgMmActivity) {
+    BtModifyDxClickListener(XgMmActivity_ViewBinding xgMmActivity_viewBinding, XgMmActivity xgMmActivity) {
         this.binding = xgMmActivity_viewBinding;
         this.activity = xgMmActivity;
     }
