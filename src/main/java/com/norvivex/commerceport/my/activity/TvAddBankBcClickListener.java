@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that forwards the clicked view to AddNewBankActivity.
+ * A second debounced handler for another AddNewBankActivity button; it forwards the view the same
+ * way.
  */
-class AddNewBankClickListener extends DebouncingOnClickListener {
+class TvAddBankBcClickListener extends DebouncingOnClickListener {
     final AddNewBankActivity_ViewBinding binding;
     final AddNewBankActivity activity;
 
-    AddNewBankClickListener(AddNewBankActivity_ViewBinding addNewBankActivity_viewBinding, AddNewBankActivity addNewBankActivity) {
+    TvAddBankBcClickListener(AddNewBankActivity_ViewBinding addNewBankActivity_viewBinding, AddNewBankActivity addNewBankActivity) {
         this.binding = addNewBankActivity_viewBinding;
         this.activity = addNewBankActivity;
     }

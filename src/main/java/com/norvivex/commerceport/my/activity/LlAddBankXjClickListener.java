@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A second debounced handler for another AddNewBankActivity button; it forwards the view the same
- * way.
+ * Debounced click handler that forwards the clicked view to AddNewBankActivity.
  */
-class AddNewBankClickListenerAlt extends DebouncingOnClickListener {
+class LlAddBankXjClickListener extends DebouncingOnClickListener {
     final AddNewBankActivity_ViewBinding binding;
     final AddNewBankActivity activity;
 
-    AddNewBankClickListenerAlt(AddNewBankActivity_ViewBinding addNewBankActivity_viewBinding, AddNewBankActivity addNewBankActivity) {
+    LlAddBankXjClickListener(AddNewBankActivity_ViewBinding addNewBankActivity_viewBinding, AddNewBankActivity addNewBankActivity) {
         this.binding = addNewBankActivity_viewBinding;
         this.activity = addNewBankActivity;
     }
