@@ -322,7 +322,7 @@ public class MyActivity extends BaseActivity {
       // The dialog stays for time milliseconds, then the runnable takes over; the Handler uses the
       // calling thread's looper.
       new Handler().postDelayed(
-              new ExitRunnable(this, dialog), time);
+              new ReloadProfileRunnable(this, dialog), time);
    }
 
    /**

@@ -8,11 +8,11 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * After the dialog closes, the profile is reloaded and event 9 is posted so other screens refresh.
  */
-class ExitRunnable implements Runnable {
+class ReloadProfileRunnable implements Runnable {
     final MyActivity activity;
     final QMUITipDialog dialog;
 
-    ExitRunnable(MyActivity myActivity, QMUITipDialog dialog) {
+    ReloadProfileRunnable(MyActivity myActivity, QMUITipDialog dialog) {
         this.activity = myActivity;
         this.dialog = dialog;
     }
