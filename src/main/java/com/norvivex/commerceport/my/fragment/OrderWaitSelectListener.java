@@ -5,10 +5,10 @@ import com.norvivex.commerceport.callback.IntCallback;
 /**
  * Any selection change recomputes the fragment's selection state; the int passed in is ignored.
  */
-class OrderWaitRetryListener implements IntCallback {
+class OrderWaitSelectListener implements IntCallback {
     final OrederWaitFragment fragment;
 
-    OrderWaitRetryListener(OrederWaitFragment fragment2) {
+    OrderWaitSelectListener(OrederWaitFragment fragment2) {
         this.fragment = fragment2;
     }
 

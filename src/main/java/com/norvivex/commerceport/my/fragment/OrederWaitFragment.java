@@ -177,7 +177,7 @@ public class OrederWaitFragment extends BaseFragment2 implements BooleanCallback
         rvOrderWait.setHasFixedSize(true);
         rvOrderWait.setNestedScrollingEnabled(false);
 
-        adapter.setSelectListener(new OrderWaitRetryListener(this));
+        adapter.setSelectListener(new OrderWaitSelectListener(this));
     }
 
     /**
