@@ -15,6 +15,7 @@ import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
 import com.norvivex.commerceport.globals.utils.UserUtils;
+import com.norvivex.commerceport.my.bean.AddBankBean;
 
 /**
  * Bank card form: manual entry or camera scan, then submit with ID number, phone and name.
@@ -79,13 +80,13 @@ public class AddNewBankActivity extends BaseActivity {
             showToast("姓名不能为空");
             return;
         }
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.mall.example/Add_bankcard")
-                .params("token", UserUtils.getToken()))
-                .params("accountNo", bankCardNo, new boolean[0]))
-                .params("idCard", idCard, new boolean[0]))
-                .params("mobile", phone, new boolean[0]))
-                .params("name", name, new boolean[0]))
-                .tag(this))
+        com.lzy.okgo.OkGo.<AddBankBean>post("https://api.mall.example/Add_bankcard")
+                .params("token", UserUtils.getToken())
+                .params("accountNo", bankCardNo, new boolean[0])
+                .params("idCard", idCard, new boolean[0])
+                .params("mobile", phone, new boolean[0])
+                .params("name", name, new boolean[0])
+                .tag(this)
                 .execute(new AddBankCallback(this, this));
 
     }

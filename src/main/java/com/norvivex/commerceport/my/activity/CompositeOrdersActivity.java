@@ -19,6 +19,7 @@ import com.norvivex.commerceport.globals.utils.MathUtils;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.home.bean.OrderInfoBean;
 import com.norvivex.commerceport.my.adapter.CouponListAdapter;
+import com.norvivex.commerceport.my.bean.ProcessingBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +70,8 @@ public class CompositeOrdersActivity extends BaseActivity {
 
     private void loadOrderStatus(String orderNo) {
         com.blankj.utilcode.util.LogUtils.e(orderNo);
-        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.mall.example/Order_processing")
-                .params("order", orderNo, new boolean[0]))
+        com.lzy.okgo.OkGo.<ProcessingBean>post("https://api.mall.example/Order_processing")
+                .params("order", orderNo, new boolean[0])
                 .execute(new CompositeOrdersProcessingCallback(this, this));
 
     }
@@ -79,7 +80,7 @@ public class CompositeOrdersActivity extends BaseActivity {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get("https://api.mall.example/userinfo/");
         request.params("token", UserUtils.getToken());
         request.tag(this);
-        ((com.lzy.okgo.request.GetRequest) request).execute(new CompositeOrdersUserCallback(this, this));
+        request.execute(new CompositeOrdersUserCallback(this, this));
     }
 
     private void initRecycler() {

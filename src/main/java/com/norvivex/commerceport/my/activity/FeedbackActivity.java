@@ -11,6 +11,7 @@ import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
 import com.norvivex.commerceport.globals.utils.UserUtils;
+import com.norvivex.commerceport.home.bean.YjfkBean;
 
 /**
  * Feedback form posting free text with the user token.
@@ -38,11 +39,11 @@ public class FeedbackActivity extends BaseActivity {
             showToast("反馈不能为空！");
             return;
         }
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.mall.example/proposal")
-                .tag(this))
-                .params("token", UserUtils.getToken()))
-                .params("source", "9uc", new boolean[0]))
-                .params("content", content, new boolean[0]))
+        com.lzy.okgo.OkGo.<YjfkBean>post("https://api.mall.example/proposal")
+                .tag(this)
+                .params("token", UserUtils.getToken())
+                .params("source", "9uc", new boolean[0])
+                .params("content", content, new boolean[0])
                 .execute(new FeedbackCallback(this, this));
 
     }

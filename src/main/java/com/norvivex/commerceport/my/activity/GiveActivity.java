@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.utils.UserUtils;
+import com.norvivex.commerceport.my.bean.SendorderBean;
 
 /**
  * Plain Activity styled as a dialog-sized window for sending an order to another user, found by
@@ -77,7 +78,7 @@ public class GiveActivity extends Activity {
         request.tag(this);
         // Sends the phone text as typed, on each watcher call.
         request.params("phone", s.toString(), new boolean[0]);
-        ((com.lzy.okgo.request.GetRequest) request).execute(new GiveUserPhoneCallback(this, this, Editable.Factory.getInstance().newEditable(s)));
+        request.execute(new GiveUserPhoneCallback(this, this, Editable.Factory.getInstance().newEditable(s)));
 
     }
 
@@ -88,11 +89,11 @@ public class GiveActivity extends Activity {
             com.blankj.utilcode.util.ToastUtils.showShort("请输入正确用户");
             return;
         }
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.mall.example/sendorder")
-                .tag(this))
-                .params("token", UserUtils.getToken()))
-                .params("order", orderNo, new boolean[0]))
-                .params("cid", userId, new boolean[0]))
+        com.lzy.okgo.OkGo.<SendorderBean>post("https://api.mall.example/sendorder")
+                .tag(this)
+                .params("token", UserUtils.getToken())
+                .params("order", orderNo, new boolean[0])
+                .params("cid", userId, new boolean[0])
                 .execute(new GiveOrderCallback(this, this));
 
     }

@@ -20,6 +20,7 @@ import com.norvivex.commerceport.globals.base.TitleBarHelper;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.my.adapter.ReserveMenuAdapter;
 import com.norvivex.commerceport.my.bean.OrderReserveBean;
+import com.norvivex.commerceport.my.bean.ProcessingBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +57,9 @@ public class OrderReserveActivity extends BaseActivity {
     private void loadOrderDetail()
     {
 
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/Order_details")
-                .params("token", UserUtils.getToken(), new boolean[0]))
-                .params("id", orderId, new boolean[0])).execute(new OrderReserveCallback(this, this));
+        com.lzy.okgo.OkGo.<OrderReserveBean>post("https://api.shop.example/Order_details")
+                .params("token", UserUtils.getToken(), new boolean[0])
+                .params("id", orderId, new boolean[0]).execute(new OrderReserveCallback(this, this));
 
     }
 
@@ -168,9 +169,9 @@ public class OrderReserveActivity extends BaseActivity {
      */
     final void processOrder(String order) {
 
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/Order_processing")
-                .params("token", UserUtils.getToken(), new boolean[0]))
-                .params("order", order, new boolean[0])).execute(new OrderReserveProcessCallback(this, this));
+        com.lzy.okgo.OkGo.<ProcessingBean>post("https://api.shop.example/Order_processing")
+                .params("token", UserUtils.getToken(), new boolean[0])
+                .params("order", order, new boolean[0]).execute(new OrderReserveProcessCallback(this, this));
 
     }
 }

@@ -14,6 +14,7 @@ import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
 import com.norvivex.commerceport.globals.utils.MoneyUtils;
+import com.norvivex.commerceport.my.bean.ProcessingBean;
 
 /**
  * Verification screen: shows the purchased item from intent extras, then requests processing for
@@ -55,8 +56,8 @@ public class OrderVerificationActivity extends BaseActivity {
      */
     private void processOrder(String order) {
 
-        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/Order_processing")
-                .params("order", order, new boolean[0]))
+        com.lzy.okgo.OkGo.<ProcessingBean>post("https://api.shop.example/Order_processing")
+                .params("order", order, new boolean[0])
                 .execute(new OrderVerificationProcessCallback(this, this));
 
     }

@@ -34,8 +34,8 @@ public class SeeBankActivity extends BaseActivity {
      * handles the reply.
      */
     private void loadBankCards() {
-        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example/Sel_bankcard/")
-                .params("token", UserUtils.getToken())).tag(this))
+        com.lzy.okgo.OkGo.<SeeBankBean>get("https://api.shop.example/Sel_bankcard/")
+                .params("token", UserUtils.getToken()).tag(this)
                 .execute(new BankInfoCallback(this, this));
     }
 

@@ -57,8 +57,8 @@ public class TzActivity extends BaseLoadActivity {
      * Sends the current pageNum; listeners set pageNum and isLoadingMore before calling this.
      */
     final void loadNotices() {
-        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example/sel_notice").tag(this))
-                .params("token", UserUtils.getToken())).params("page", this.pageNum, new boolean[0]))
+        com.lzy.okgo.OkGo.<tzBean>get("https://api.shop.example/sel_notice").tag(this)
+                .params("token", UserUtils.getToken()).params("page", this.pageNum, new boolean[0])
                 .execute(new TzListCallback(this, this));
     }
 

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
+import com.norvivex.commerceport.my.bean.TzXqBean;
 
 /**
  * Notice detail screen; the id and title come from the launching intent's "id" and "name" extras.
@@ -21,8 +22,8 @@ public class TzXqActivity extends BaseActivity {
     TextView tvTzxqTime;
 
     private void loadNoticeDetail() {
-        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.shop.example/find_notice").tag(this))
-                .params("id", this.noticeId, new boolean[0])).execute(new TzXqCallback(this, this));
+        com.lzy.okgo.OkGo.<TzXqBean>get("https://api.shop.example/find_notice").tag(this)
+                .params("id", this.noticeId, new boolean[0]).execute(new TzXqCallback(this, this));
     }
 
     @Override

@@ -14,6 +14,8 @@ import butterknife.OnClick;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
+import com.norvivex.commerceport.globals.bean.ModifyBean;
+import com.norvivex.commerceport.globals.bean.SendBean;
 import com.norvivex.commerceport.globals.utils.MoneyUtils;
 
 /**
@@ -41,8 +43,8 @@ public class XgMmActivity extends BaseActivity {
      * match.
      */
     private void sendSmsCode(String phoneNumber) {
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/send").tag(this))
-                .params("mobile", phoneNumber, new boolean[0])).params("event", "resetpwd", new boolean[0]))
+        com.lzy.okgo.OkGo.<SendBean>post("https://api.shop.example/send").tag(this)
+                .params("mobile", phoneNumber, new boolean[0]).params("event", "resetpwd", new boolean[0])
                 .execute(new SendBeanCallback(this, this));
     }
 
@@ -59,9 +61,9 @@ public class XgMmActivity extends BaseActivity {
         } else if (password.length() < 6) {
             showToast("密码不能少于6位");
         } else if (!TextUtils.isEmpty(this.etModifyYzm.getText().toString())) {
-            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/check")
-                    .params("mobile", this.phone, new boolean[0])).params("event", "resetpwd", new boolean[0]))
-                    .params("captcha", this.etModifyYzm.getText().toString(), new boolean[0])).params("pass", password, new boolean[0])).tag(this))
+            com.lzy.okgo.OkGo.<ModifyBean>post("https://api.shop.example/check")
+                    .params("mobile", this.phone, new boolean[0]).params("event", "resetpwd", new boolean[0])
+                    .params("captcha", this.etModifyYzm.getText().toString(), new boolean[0]).params("pass", password, new boolean[0]).tag(this)
                     .execute(new ModifyPasswordCallback(this, this));
         } else {
             com.blankj.utilcode.util.ToastUtils.showLong("验证码不能为空");

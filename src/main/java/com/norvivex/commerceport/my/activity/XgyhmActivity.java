@@ -13,6 +13,7 @@ import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.globals.base.BaseActivity;
 import com.norvivex.commerceport.globals.base.TitleBarHelper;
 import com.norvivex.commerceport.globals.utils.UserUtils;
+import com.norvivex.commerceport.my.bean.XgyhmBean;
 
 /**
  * Changes the nickname; accepts 1 to 11 characters after trim.
@@ -30,8 +31,8 @@ public class XgyhmActivity extends BaseActivity {
         } else if (nickname.length() > 11) {
             showToast("用户名不能超过11个字！");
         } else {
-            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/profile").tag(this))
-                    .params("nickname", nickname, new boolean[0])).params("token", UserUtils.getToken()))
+            com.lzy.okgo.OkGo.<XgyhmBean>post("https://api.shop.example/profile").tag(this)
+                    .params("nickname", nickname, new boolean[0]).params("token", UserUtils.getToken())
                     .execute(new XgyhmCallback(this, this));
         }
     }

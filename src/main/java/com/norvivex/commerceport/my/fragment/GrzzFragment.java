@@ -78,7 +78,7 @@ public class GrzzFragment extends BaseFragment2 {
         // The token goes in as a request parameter; the reply is handled by GrzzUserInfoCallback.
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get("https://api.shop-service.example/userinfo/");
         request.params("token", UserUtils.getToken());
-        ((com.lzy.okgo.request.GetRequest) request).execute(new GrzzUserInfoCallback(this, getContext()));
+        request.execute(new GrzzUserInfoCallback(this, getContext()));
     }
 
     /**

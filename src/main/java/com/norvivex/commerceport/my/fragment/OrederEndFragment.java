@@ -83,8 +83,8 @@ public class OrederEndFragment extends BaseFragment2 {
      * 获取订单信息
      */
     final void loadOrders() {
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop-service.example/Alreadyconsumed")
-                .params("token", UserUtils.getToken())).params("page", page, new boolean[0]))
+        com.lzy.okgo.OkGo.<OrderInfoBean>post("https://api.shop-service.example/Alreadyconsumed")
+                .params("token", UserUtils.getToken()).params("page", page, new boolean[0])
                 .execute(new OrderEndCallback(this, getContext()));
     }
 

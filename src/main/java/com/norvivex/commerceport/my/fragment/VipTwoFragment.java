@@ -82,6 +82,6 @@ public class VipTwoFragment extends BaseFragment2 {
      * and call updateList.
      */
     void requestVipList() {
-        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.base.Request) com.lzy.okgo.OkGo.get("https://api.shop.example/classb/")).params("token", UserUtils.getToken())).params("page", this.page, new boolean[0])).tag(this)).execute(new VipTwoCallback(this, getContext()));
+        com.lzy.okgo.OkGo.<VipBean>get("https://api.shop.example/classb/").params("token", UserUtils.getToken()).params("page", this.page, new boolean[0]).tag(this).execute(new VipTwoCallback(this, getContext()));
     }
 }
