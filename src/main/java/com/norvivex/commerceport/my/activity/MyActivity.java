@@ -208,7 +208,7 @@ public class MyActivity extends BaseActivity {
       if (!permission.PermissionRequest.isGranted(this, perms)) {
          com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this);
          builder.setTitle("拍照需要您的权限?")
-                 .setMessage((CharSequence)"更换头像需要您的储存权限、摄像头权限、麦克风权限，用于拍照选择照片！")
+                 .setMessage("更换头像需要您的储存权限、摄像头权限、麦克风权限，用于拍照选择照片！")
                  .addAction("取消", new PermissionCancelListener(this))
                  .addAction("确定", new PhotoPermissionListener(this))
                  .create(dialogTheme)

@@ -54,9 +54,9 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.It
 
         private ItemViewHolder(View view) {
             super(view);
-            nameView = (TextView) view.findViewById(R.id.coupon_list_item_name);
-            quantityView = (TextView) view.findViewById(R.id.coupon_list_item_quantity);
-            priceView = (TextView) view.findViewById(R.id.coupon_list_item_price);
+            nameView = view.findViewById(R.id.coupon_list_item_name);
+            quantityView = view.findViewById(R.id.coupon_list_item_quantity);
+            priceView = view.findViewById(R.id.coupon_list_item_price);
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.norvivex.commerceport.home.bean.OrderInfoBean;
 import com.norvivex.commerceport.my.activity.OrderVerificationActivity;
 
 //编辑模式下切换选中状态，否则查看订单
@@ -31,11 +30,11 @@ class OrderItemClickListener implements View.OnClickListener {
         // In edit mode, the row's isSelect flag and its checkbox are flipped together so they stay
         // in step.
         if (adapter.editMode) {
-            if (((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getIsSelect()) {
-                ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).setIsSelect(false);
+            if (adapter.rows.get(position).getIsSelect()) {
+                adapter.rows.get(position).setIsSelect(false);
                 holder.checkBox.setChecked(false);
             } else {
-                ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).setIsSelect(true);
+                adapter.rows.get(position).setIsSelect(true);
                 holder.checkBox.setChecked(true);
             }
             // The callback runs after every toggle, whether the row was selected or cleared.
@@ -43,15 +42,15 @@ class OrderItemClickListener implements View.OnClickListener {
         } else {
             // An empty coupon code shows a prompt instead of opening verification; a null code is
             // not allowed here.
-            if (!((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getCoupon_code().equals("")) {
+            if (!adapter.rows.get(position).getCoupon_code().equals("")) {
                 Intent intent = new Intent();
-                intent.putExtra("images", ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getImages());
+                intent.putExtra("images", adapter.rows.get(position).getImages());
                 // The price is passed as-is, not converted to a string as OpenVerificationListener
                 // does.
-                intent.putExtra("price", ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getCoupon_sum_money());
-                intent.putExtra("commodity_name", ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getSku_name());
-                intent.putExtra("coupon_code", ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getCoupon_code());
-                intent.putExtra("time", ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getCreate_time());
+                intent.putExtra("price", adapter.rows.get(position).getCoupon_sum_money());
+                intent.putExtra("commodity_name", adapter.rows.get(position).getSku_name());
+                intent.putExtra("coupon_code", adapter.rows.get(position).getCoupon_code());
+                intent.putExtra("time", adapter.rows.get(position).getCreate_time());
                 intent.setClass(adapter.context, OrderVerificationActivity.class);
                 adapter.context.startActivity(intent);
             } else {

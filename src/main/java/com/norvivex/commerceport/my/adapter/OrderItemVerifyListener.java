@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.norvivex.commerceport.home.bean.OrderInfoBean;
 import com.norvivex.commerceport.my.activity.OrderVerificationActivity;
 
 //订单核销
@@ -23,13 +22,13 @@ class OrderItemVerifyListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same empty-code check as the row click: an empty code only shows the prompt.
-        if (!((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getCoupon_code().equals("")) {
+        if (!adapter.rows.get(position).getCoupon_code().equals("")) {
             Intent intent = new Intent();
-            intent.putExtra("images", ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getImages());
-            intent.putExtra("price", ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getCoupon_sum_money());
-            intent.putExtra("commodity_name", ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getSku_name());
-            intent.putExtra("coupon_code", ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getCoupon_code());
-            intent.putExtra("time", ((OrderInfoBean.DataBean.RowBean) adapter.rows.get(position)).getCreate_time());
+            intent.putExtra("images", adapter.rows.get(position).getImages());
+            intent.putExtra("price", adapter.rows.get(position).getCoupon_sum_money());
+            intent.putExtra("commodity_name", adapter.rows.get(position).getSku_name());
+            intent.putExtra("coupon_code", adapter.rows.get(position).getCoupon_code());
+            intent.putExtra("time", adapter.rows.get(position).getCreate_time());
             intent.setClass(adapter.context, OrderVerificationActivity.class);
             adapter.context.startActivity(intent);
         } else {

@@ -3,7 +3,6 @@ package com.norvivex.commerceport.my.fragment;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.MoneyUtils;
@@ -36,7 +35,7 @@ class GrzzUserInfoCallback extends BaseCallback<GrzxBean> {
                 // Glide needs a context, so the avatar is skipped once the fragment is detached,
                 // yet the text views below are still set.
                 if (this.fragment.getContext() != null) {
-                    ((RequestBuilder) Glide.with(this.fragment.getContext()).load(response.body().getData().getUserinfo().getAvatar()).error(R.mipmap.morentouxiang)).into(this.fragment.quivGrtx);
+                    Glide.with(this.fragment.getContext()).load(response.body().getData().getUserinfo().getAvatar()).error(R.mipmap.morentouxiang).into(this.fragment.quivGrtx);
                 }
                 this.fragment.tvGrmc.setText(response.body().getData().getUserinfo().getNickname());
                 // With user info the consumption value is formatted and shown; without it the raw
