@@ -18,8 +18,8 @@ public class AboutUsActivity extends BaseActivity {
     SubsamplingScaleImageView subsamplingScaleImageView;
 
     private void loadImage() {
-        // Scale type 2 is set before loading so the first tile pass already uses it.
-        subsamplingScaleImageView.setMinimumScaleType(2);
+        // The scale type is set before loading so the first tile pass already uses it.
+        subsamplingScaleImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
 
         // downloadOnly fetches the raw file rather than a decoded bitmap, so the subsampling view
         // can tile large images itself.

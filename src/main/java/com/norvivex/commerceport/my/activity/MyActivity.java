@@ -315,7 +315,7 @@ public class MyActivity extends BaseActivity {
     */
    final void showLoadingDialog(String text, Activity mActivity, int time) {
       com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(mActivity);
-      builder.setIconType(2)
+      builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
               .setTipWord(text);
       final com.qmuiteam.qmui.widget.dialog.QMUITipDialog dialog = builder.create();
       dialog.show();

@@ -87,11 +87,11 @@ public class OrderReserveActivity extends BaseActivity {
         phoneItem = mGroupListView.createItemView("联系电话");
 
         // Orientation 1 sets these rows' layout value; all five rows use it.
-        priceItem.setOrientation(1);
-        guestCountItem.setOrientation(1);
-        timeItem.setOrientation(1);
-        contactItem.setOrientation(1);
-        phoneItem.setOrientation(1);
+        priceItem.setOrientation(QMUICommonListItemView.HORIZONTAL);
+        guestCountItem.setOrientation(QMUICommonListItemView.HORIZONTAL);
+        timeItem.setOrientation(QMUICommonListItemView.HORIZONTAL);
+        contactItem.setOrientation(QMUICommonListItemView.HORIZONTAL);
+        phoneItem.setOrientation(QMUICommonListItemView.HORIZONTAL);
 
         ContactPhoneClickListener ContactPhoneClickListener = new ContactPhoneClickListener(this);
         QMUIGroupListView.Section groupBuilder = QMUIGroupListView.newSection(this);
@@ -156,7 +156,7 @@ public class OrderReserveActivity extends BaseActivity {
     {
         try {
             qrCodeBitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(order, 500,
-                    500, BitmapFactory.decodeResource(this.getResources(), 2131230868));
+                    500, BitmapFactory.decodeResource(this.getResources(), R.drawable.logo));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lzy.okgo.model.Response;
 
 import com.bumptech.glide.Glide;
+import com.norvivex.commerceport.R;
 import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.globals.utils.MoneyUtils;
 import com.norvivex.commerceport.globals.utils.ToastUtils;
@@ -22,7 +23,7 @@ class OrderReserveCallback extends BaseCallback<OrderReserveBean> {
 
    @Override
    public void onError(Response<OrderReserveBean> response) {
-      ToastUtils.showToastResource(2131820609);
+      ToastUtils.showToastResource(R.string.net_error);
    }
 
    @Override

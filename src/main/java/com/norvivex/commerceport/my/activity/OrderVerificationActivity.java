@@ -44,7 +44,7 @@ public class OrderVerificationActivity extends BaseActivity {
         // 500x500 pixels with the same logo resource used on the reservation screen.
         try {
             qrCodeBitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(order, 500,
-                    500, BitmapFactory.decodeResource(this.getResources(), 2131230868));
+                    500, BitmapFactory.decodeResource(this.getResources(), R.drawable.logo));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -42,8 +42,8 @@ public class XgyhmActivity extends BaseActivity {
      */
     public void showTipDialog(String message, Activity activity, int delayMillis) {
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(activity);
-        // The value 2 is passed to the builder as given.
-        builder.setIconType(2);
+        // The tip shows the success icon.
+        builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(message);
         final com.qmuiteam.qmui.widget.dialog.QMUITipDialog dialog = builder.create();
         dialog.show();

@@ -1,6 +1,7 @@
 package com.norvivex.commerceport.my.fragment;
 
 import android.content.Context;
+import android.view.View;
 
 import com.norvivex.commerceport.common.callback.BaseCallback;
 import com.norvivex.commerceport.home.bean.OrderInfoBean;
@@ -32,9 +33,9 @@ class OrderAllCallback extends BaseCallback<OrderInfoBean> {
             // VISIBLE); later, an empty page ends load-more with no more data.
             if (this.fragment.firstLoad) {
                 if (response.body().getData().getRow().size() == 0) {
-                    this.fragment.srlYdd.setVisibility(8);
+                    this.fragment.srlYdd.setVisibility(View.GONE);
                 } else {
-                    this.fragment.srlYdd.setVisibility(0);
+                    this.fragment.srlYdd.setVisibility(View.VISIBLE);
                 }
                 this.fragment.firstLoad = false;
             } else if (response.body().getData().getRow().size() == 0) {
