@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.R;
+import com.norvivex.commerceport.R;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
@@ -41,37 +41,37 @@ public class MyActivity extends BaseActivity {
    /**
     * Dialog theme shared by every dialog this screen builds.
     */
-   private int dialogTheme = 2131886388;
+   private int dialogTheme = R.style.QMUI_Dialog;
 
-   @BindView(2131296901)
+   @BindView(R.id.out_button)
    Button outButton;
-   @BindView(2131296810)
+   @BindView(R.id.ll_xgtx)
    LinearLayout llXgtx;
-   @BindView(2131297344)
+   @BindView(R.id.tv_xgxm)
    TextView tvXgxm;
-   @BindView(2131296811)
+   @BindView(R.id.ll_xgxm)
    LinearLayout llXgxm;
-   @BindView(2131297342)
+   @BindView(R.id.tv_xgnc)
    TextView tvXgnc;
-   @BindView(2131296808)
+   @BindView(R.id.ll_xgnc)
    LinearLayout llXgnc;
-   @BindView(2131297343)
+   @BindView(R.id.tv_xgsjh)
    TextView tvXgsjh;
-   @BindView(2131296809)
+   @BindView(R.id.ll_xgsjh)
    LinearLayout llXgsjh;
-   @BindView(2131297341)
+   @BindView(R.id.tv_xggxqm)
    TextView tvXggxqm;
-   @BindView(2131296807)
+   @BindView(R.id.ll_xggxqm)
    LinearLayout llXggxqm;
-   @BindView(2131296961)
+   @BindView(R.id.quiv_xgtx)
    QMUIRadiusImageView quivXgtx;
-   @BindView(2131297293)
+   @BindView(R.id.tv_my_xy)
    TextView tvMyXy;
    /**
     * 联系手机号
     */
    String phone;
-   @BindView(2131296818)
+   @BindView(R.id.ll_zxyh)
    LinearLayout tvZxyh;
    private PictureParameterStyle pictureStyle;    // 图片选择 - 样式
    private PictureCropParameterStyle cropStyle;     // 图片裁剪 - 样式
@@ -96,7 +96,7 @@ public class MyActivity extends BaseActivity {
     */
    private void configPictureStyle() {
       final int BAR_COLOR = Color.parseColor("#393a3e");
-      final int TITLE_TEXT_COLOR = ContextCompat.getColor(this, 2131100038);
+      final int TITLE_TEXT_COLOR = ContextCompat.getColor(this, R.color.picture_color_white);
       // 全局样式
       pictureStyle = new PictureParameterStyle();
       pictureStyle.isChangeStatusBarFontColor = false;            // 是否改变状态栏字体颜色(黑白切换)
@@ -104,40 +104,40 @@ public class MyActivity extends BaseActivity {
       pictureStyle.isOpenCheckNumStyle = true;                    // 图片右下角圆圈是否显示序号
       pictureStyle.pictureStatusBarColor = BAR_COLOR;             // 状态栏的颜色
       pictureStyle.pictureTitleBarBackgroundColor = BAR_COLOR;    // 标题栏背景色
-      pictureStyle.pictureContainerBackgroundColor = ContextCompat.getColor(this, 2131099691);  // 图片列表背景色
-      pictureStyle.pictureTitleUpResId = 2131231048;                  // 相册列表标题栏右侧上拉箭头
-      pictureStyle.pictureTitleDownResId = 2131231047;              // 相册列表标题栏右侧下拉箭头
+      pictureStyle.pictureContainerBackgroundColor = ContextCompat.getColor(this, R.color.picture_bg);  // 图片列表背景色
+      pictureStyle.pictureTitleUpResId = R.drawable.picture_icon_arrow_up;                  // 相册列表标题栏右侧上拉箭头
+      pictureStyle.pictureTitleDownResId = R.drawable.picture_icon_arrow_down;              // 相册列表标题栏右侧下拉箭头
       pictureStyle.pictureFolderCheckedDotStyle = R.drawable.picture_orange_oval;           // 相册文件夹列表选中圆点
       pictureStyle.pictureLeftBackIcon = R.drawable.picture_icon_close;                     // 返回箭头
       pictureStyle.pictureTitleTextColor = TITLE_TEXT_COLOR;      // 标题字体颜色
-      pictureStyle.pictureCancelTextColor = ContextCompat.getColor(this, 2131100009);          // 取消按钮字体颜色
-      pictureStyle.pictureRightDefaultTextColor = ContextCompat.getColor(this, 2131100009);    // 标题栏右侧默认状态下字体颜色
-      pictureStyle.pictureRightSelectedTextColor = ContextCompat.getColor(this, 2131100038);   // 标题栏右侧选中状态下字体颜色
-      pictureStyle.pictureUnCompleteBackgroundStyle = 2131231064;
-      pictureStyle.pictureCompleteBackgroundStyle = 2131231063;
+      pictureStyle.pictureCancelTextColor = ContextCompat.getColor(this, R.color.picture_color_53575e);          // 取消按钮字体颜色
+      pictureStyle.pictureRightDefaultTextColor = ContextCompat.getColor(this, R.color.picture_color_53575e);    // 标题栏右侧默认状态下字体颜色
+      pictureStyle.pictureRightSelectedTextColor = ContextCompat.getColor(this, R.color.picture_color_white);   // 标题栏右侧选中状态下字体颜色
+      pictureStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
+      pictureStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
       pictureStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
-      pictureStyle.pictureWeChatTitleBackgroundStyle = 2131230997;
-      pictureStyle.pictureWeChatChooseStyle = 2131231070;
-      pictureStyle.pictureWeChatLeftBackStyle = 2131231021;
-      pictureStyle.pictureBottomBgColor = ContextCompat.getColor(this, 2131100030);
+      pictureStyle.pictureWeChatTitleBackgroundStyle = R.drawable.picture_album_bg;
+      pictureStyle.pictureWeChatChooseStyle = R.drawable.picture_wechat_select_cb;
+      pictureStyle.pictureWeChatLeftBackStyle = R.drawable.picture_icon_back;
+      pictureStyle.pictureBottomBgColor = ContextCompat.getColor(this, R.color.picture_color_grey);
       pictureStyle.pictureCheckNumBgStyle = R.drawable.picture_num_oval;
-      pictureStyle.picturePreviewTextColor = ContextCompat.getColor(this, 2131100038);
-      pictureStyle.pictureUnPreviewTextColor = ContextCompat.getColor(this, 2131100012);
-      pictureStyle.pictureCompleteTextColor = ContextCompat.getColor(this, 2131100038);
-      pictureStyle.pictureUnCompleteTextColor = ContextCompat.getColor(this, 2131100009);
-      pictureStyle.picturePreviewBottomBgColor = ContextCompat.getColor(this, 2131100032);
+      pictureStyle.picturePreviewTextColor = ContextCompat.getColor(this, R.color.picture_color_white);
+      pictureStyle.pictureUnPreviewTextColor = ContextCompat.getColor(this, R.color.picture_color_9b);
+      pictureStyle.pictureCompleteTextColor = ContextCompat.getColor(this, R.color.picture_color_white);
+      pictureStyle.pictureUnCompleteTextColor = ContextCompat.getColor(this, R.color.picture_color_53575e);
+      pictureStyle.picturePreviewBottomBgColor = ContextCompat.getColor(this, R.color.picture_color_half_grey);
       pictureStyle.pictureExternalPreviewDeleteStyle = R.drawable.picture_icon_delete;
-      pictureStyle.pictureOriginalControlStyle = 2131231056;
-      pictureStyle.pictureOriginalFontColor = ContextCompat.getColor(this, 2131100224);
+      pictureStyle.pictureOriginalControlStyle = R.drawable.picture_original_wechat_checkbox;
+      pictureStyle.pictureOriginalFontColor = ContextCompat.getColor(this, R.color.white);
       pictureStyle.pictureExternalPreviewGonePreviewDelete = true;
       pictureStyle.pictureNavBarColor = BAR_COLOR;
 
       // 裁剪 样式
       cropStyle = new PictureCropParameterStyle(
-              ContextCompat.getColor(this, 2131099679),
-              ContextCompat.getColor(this, 2131099679),
+              ContextCompat.getColor(this, R.color.crop_bar),
+              ContextCompat.getColor(this, R.color.crop_bar),
               BAR_COLOR,
-              ContextCompat.getColor(this, 2131100224),
+              ContextCompat.getColor(this, R.color.white),
               pictureStyle.isChangeStatusBarFontColor);
    }
 
@@ -226,7 +226,7 @@ public class MyActivity extends BaseActivity {
       builder.setTitle("选择");
       // The item array resource decides the choices; the listener maps the chosen index to
       // chooseImage.
-      builder.setItems(2130903046, new MyActivityDialogClickListener(this));
+      builder.setItems(R.array.options, new MyActivityDialogClickListener(this));
       builder.show();
    }
 
@@ -258,40 +258,40 @@ public class MyActivity extends BaseActivity {
     * Must list the same IDs as the switch below; an ID added in one place only is ignored or never
     * bound.
     */
-   @OnClick({2131296810, 2131296811, 2131296808, 2131296809, 2131296807, 2131296901, 2131297293, 2131296818})
+   @OnClick({R.id.ll_xgtx, R.id.ll_xgxm, R.id.ll_xgnc, R.id.ll_xgsjh, R.id.ll_xggxqm, R.id.out_button, R.id.tv_my_xy, R.id.ll_zxyh})
    public void onViewClicked(View view) {
       Intent intent;
       switch (view.getId()) {
-         case 2131296810:
+         case R.id.ll_xgtx:
             checkPermissionsAndPickImage();
             break;
          // Name and phone rows are bound for clicks but deliberately do nothing here.
-         case 2131296811:
+         case R.id.ll_xgxm:
 
             break;
-         case 2131296808:
+         case R.id.ll_xgnc:
             launchActivity(XgyhmActivity.class);
             break;
-         case 2131296807:
+         case R.id.ll_xggxqm:
             intent = new Intent(this, XgMmActivity.class);
             // Passes the phone loaded by loadUserInfo; before that request returns it is null.
             intent.putExtra("phone",phone);
             startActivity(intent);
             break;
-         case 2131296809:
+         case R.id.ll_xgsjh:
             break;
-         case 2131296901:
+         case R.id.out_button:
             showDeleteAccountDialog();
             break;
          // 隐私协议
-         case 2131297293:
+         case R.id.tv_my_xy:
             intent = new Intent();
             intent.putExtra("url", "https://api.example/h5/#/rule");
             intent.putExtra("name", "隐私协议");
             intent.setClass(this, BaseWebActivity.class);
             startActivity(intent);
             break;
-         case 2131296818:
+         case R.id.ll_zxyh:
             showCancelAccountDialog();
             break;
       }
@@ -402,6 +402,6 @@ public class MyActivity extends BaseActivity {
     */
    @Override
    protected int getLayoutId() {
-      return 2131492913;
+      return R.layout.activity_my;
    }
 }

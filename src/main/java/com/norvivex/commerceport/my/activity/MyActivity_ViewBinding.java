@@ -10,6 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.norvivex.commerceport.R;
 
 public class MyActivity_ViewBinding implements Unbinder {
    private MyActivity target;
@@ -32,8 +33,8 @@ public class MyActivity_ViewBinding implements Unbinder {
 
       View view;
       // Each clickable view is kept in a field so unbind can detach its listener later.
-      view = Utils.findRequiredView(source, 2131296901, "field 'outButton' and method 'onViewClicked'");
-      target.outButton = Utils.castView(view, 2131296901, "field 'outButton'", Button.class);
+      view = Utils.findRequiredView(source, R.id.out_button, "field 'outButton' and method 'onViewClicked'");
+      target.outButton = Utils.castView(view, R.id.out_button, "field 'outButton'", Button.class);
       outButtonView = view;
       // Debouncing drops a second tap arriving before the first is dispatched, so a double tap
       // cannot open two screens.
@@ -43,8 +44,8 @@ public class MyActivity_ViewBinding implements Unbinder {
             target.onViewClicked(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131296810, "field 'llXgtx' and method 'onViewClicked'");
-      target.llXgtx = Utils.castView(view, 2131296810, "field 'llXgtx'", LinearLayout.class);
+      view = Utils.findRequiredView(source, R.id.ll_xgtx, "field 'llXgtx' and method 'onViewClicked'");
+      target.llXgtx = Utils.castView(view, R.id.ll_xgtx, "field 'llXgtx'", LinearLayout.class);
       llXgtxView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -52,9 +53,9 @@ public class MyActivity_ViewBinding implements Unbinder {
             target.onViewClicked(v);
          }
       });
-      target.tvXgxm = Utils.findRequiredViewAsType(source, 2131297344, "field 'tvXgxm'", TextView.class);
-      view = Utils.findRequiredView(source, 2131296811, "field 'llXgxm' and method 'onViewClicked'");
-      target.llXgxm = Utils.castView(view, 2131296811, "field 'llXgxm'", LinearLayout.class);
+      target.tvXgxm = Utils.findRequiredViewAsType(source, R.id.tv_xgxm, "field 'tvXgxm'", TextView.class);
+      view = Utils.findRequiredView(source, R.id.ll_xgxm, "field 'llXgxm' and method 'onViewClicked'");
+      target.llXgxm = Utils.castView(view, R.id.ll_xgxm, "field 'llXgxm'", LinearLayout.class);
       llXgxmView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -62,9 +63,9 @@ public class MyActivity_ViewBinding implements Unbinder {
             target.onViewClicked(v);
          }
       });
-      target.tvXgnc = Utils.findRequiredViewAsType(source, 2131297342, "field 'tvXgnc'", TextView.class);
-      view = Utils.findRequiredView(source, 2131296808, "field 'llXgnc' and method 'onViewClicked'");
-      target.llXgnc = Utils.castView(view, 2131296808, "field 'llXgnc'", LinearLayout.class);
+      target.tvXgnc = Utils.findRequiredViewAsType(source, R.id.tv_xgnc, "field 'tvXgnc'", TextView.class);
+      view = Utils.findRequiredView(source, R.id.ll_xgnc, "field 'llXgnc' and method 'onViewClicked'");
+      target.llXgnc = Utils.castView(view, R.id.ll_xgnc, "field 'llXgnc'", LinearLayout.class);
       llXgncView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -72,9 +73,9 @@ public class MyActivity_ViewBinding implements Unbinder {
             target.onViewClicked(v);
          }
       });
-      target.tvXgsjh = Utils.findRequiredViewAsType(source, 2131297343, "field 'tvXgsjh'", TextView.class);
-      view = Utils.findRequiredView(source, 2131296809, "field 'llXgsjh' and method 'onViewClicked'");
-      target.llXgsjh = Utils.castView(view, 2131296809, "field 'llXgsjh'", LinearLayout.class);
+      target.tvXgsjh = Utils.findRequiredViewAsType(source, R.id.tv_xgsjh, "field 'tvXgsjh'", TextView.class);
+      view = Utils.findRequiredView(source, R.id.ll_xgsjh, "field 'llXgsjh' and method 'onViewClicked'");
+      target.llXgsjh = Utils.castView(view, R.id.ll_xgsjh, "field 'llXgsjh'", LinearLayout.class);
       llXgsjhView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -82,9 +83,9 @@ public class MyActivity_ViewBinding implements Unbinder {
             target.onViewClicked(v);
          }
       });
-      target.tvXggxqm = Utils.findRequiredViewAsType(source, 2131297341, "field 'tvXggxqm'", TextView.class);
-      view = Utils.findRequiredView(source, 2131296807, "field 'llXggxqm' and method 'onViewClicked'");
-      target.llXggxqm = Utils.castView(view, 2131296807, "field 'llXggxqm'", LinearLayout.class);
+      target.tvXggxqm = Utils.findRequiredViewAsType(source, R.id.tv_xggxqm, "field 'tvXggxqm'", TextView.class);
+      view = Utils.findRequiredView(source, R.id.ll_xggxqm, "field 'llXggxqm' and method 'onViewClicked'");
+      target.llXggxqm = Utils.castView(view, R.id.ll_xggxqm, "field 'llXggxqm'", LinearLayout.class);
       llXggxqmView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -92,14 +93,14 @@ public class MyActivity_ViewBinding implements Unbinder {
             target.onViewClicked(v);
          }
       });
-      target.quivXgtx = Utils.findRequiredViewAsType(source, 2131296961, "field 'quivXgtx'", QMUIRadiusImageView.class);
-      view = Utils.findRequiredView(source, 2131297293, "field 'tvMyXy' and method 'onViewClicked'");
-      target.tvMyXy = Utils.castView(view, 2131297293, "field 'tvMyXy'", TextView.class);
+      target.quivXgtx = Utils.findRequiredViewAsType(source, R.id.quiv_xgtx, "field 'quivXgtx'", QMUIRadiusImageView.class);
+      view = Utils.findRequiredView(source, R.id.tv_my_xy, "field 'tvMyXy' and method 'onViewClicked'");
+      target.tvMyXy = Utils.castView(view, R.id.tv_my_xy, "field 'tvMyXy'", TextView.class);
       tvMyXyView = view;
       // Named listener classes here behave the same as the anonymous ones above.
       view.setOnClickListener(new TvMyXyClickListener(this, target));
-      view = Utils.findRequiredView(source, 2131296818, "field 'tvZxyh' and method 'onViewClicked'");
-      target.tvZxyh = Utils.castView(view, 2131296818, "field 'tvZxyh'", LinearLayout.class);
+      view = Utils.findRequiredView(source, R.id.ll_zxyh, "field 'tvZxyh' and method 'onViewClicked'");
+      target.tvZxyh = Utils.castView(view, R.id.ll_zxyh, "field 'tvZxyh'", LinearLayout.class);
       tvZxyhView = view;
       view.setOnClickListener(new TvZxyhClickListener(this, target));
    }
