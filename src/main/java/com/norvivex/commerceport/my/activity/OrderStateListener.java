@@ -12,7 +12,7 @@ class OrderStateListener implements BooleanCallback {
    }
 
    @Override
-   public void onToggle(boolean z) {
-      activity.updateMergeState(z, false);
+   public void onToggle(boolean newState) {
+      activity.updateMergeState(newState, false);
    }
 }

@@ -21,8 +21,8 @@ class PermissionRequestCallback implements PermissionResultCallback {
     }
 
     @Override
-    public void onDenied(List<String> list, boolean z) {
-        if (z) {
+    public void onDenied(List<String> list, boolean never) {
+        if (never) {
             ToastUtils.showShort("被永久拒绝授权，请手动授予储存权限");
             PermissionRequest.openPermissionSettings(outer.activity, list);
             dialog.dismiss();
@@ -33,9 +33,9 @@ class PermissionRequestCallback implements PermissionResultCallback {
     }
 
     @Override
-    public void onGranted(List<String> list, boolean z) {
+    public void onGranted(List<String> list, boolean all) {
         // Full grant opens the avatar chooser; a partial grant re-runs the permission check.
-        if (z) {
+        if (all) {
             outer.activity.showAvatarChooser();
             dialog.dismiss();
             return;
