@@ -60,11 +60,11 @@ public class VipTwoFragment extends BaseFragment2 {
      * the LoginActivity page and keeps the old adapter, which may still be null.
      */
     void updateList() {
-        if (VipTwoFragment.this.loadMore && adapter != null) {
+        if (loadMore && adapter != null) {
             adapter.addData(vipList);
         } else {
             if (vipList.size() == 0) {
-                VipTwoFragment.this.showCallback(LoginActivity.class);
+                showCallback(LoginActivity.class);
             } else {
                 adapter = new VipAdapter(vipList);
             }
