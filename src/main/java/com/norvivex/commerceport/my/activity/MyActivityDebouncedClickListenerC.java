@@ -5,21 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Debounced click forwarder to MyActivity.onViewClicked; binding is stored but unused in this
-  * class.
+  * Same forwarding as the other debounced listeners; the binding field is not read here.
   */
- class LlXgsjhClickListener extends DebouncingOnClickListener {
+ class MyActivityDebouncedClickListenerC extends DebouncingOnClickListener {
   final MyActivity_ViewBinding binding;
   final MyActivity activity;
 
-  LlXgsjhClickListener(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
+  MyActivityDebouncedClickListenerC(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
     this.binding = myActivity_ViewBinding;
     this.activity = myActivity;
   }
 
    @Override
    public void doClick(View p0) {
-      // The view is passed on unchanged for id dispatch.
+      // The activity tells which view was clicked by its id.
       activity.onViewClicked(p0);
    }
 }

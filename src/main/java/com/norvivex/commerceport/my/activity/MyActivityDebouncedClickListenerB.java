@@ -5,21 +5,21 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Debounced click forwarder to MyActivity.onViewClicked; binding is stored but unused in this
-  * class.
+  * Debounced click listener that passes the view to MyActivity.onViewClicked; binding is kept but
+  * never read here.
   */
- class LlXgxmClickListener extends DebouncingOnClickListener {
+ class MyActivityDebouncedClickListenerB extends DebouncingOnClickListener {
   final MyActivity_ViewBinding binding;
   final MyActivity activity;
 
-  LlXgxmClickListener(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
+  MyActivityDebouncedClickListenerB(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
     this.binding = myActivity_ViewBinding;
     this.activity = myActivity;
   }
 
    @Override
    public void doClick(View p0) {
-      // The view is passed on unchanged for id dispatch.
+      // Passes the view on so the activity can switch on its id.
       activity.onViewClicked(p0);
    }
 }

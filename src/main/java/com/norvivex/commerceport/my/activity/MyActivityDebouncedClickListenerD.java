@@ -5,20 +5,21 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Same forwarding as the other debounced listeners; the binding field is not read here.
+  * Debounced click forwarder to MyActivity.onViewClicked; binding is stored but unused in this
+  * class.
   */
- class LlXgtxClickListener extends DebouncingOnClickListener {
+ class MyActivityDebouncedClickListenerD extends DebouncingOnClickListener {
   final MyActivity_ViewBinding binding;
   final MyActivity activity;
 
-  LlXgtxClickListener(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
+  MyActivityDebouncedClickListenerD(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
     this.binding = myActivity_ViewBinding;
     this.activity = myActivity;
   }
 
    @Override
    public void doClick(View p0) {
-      // The activity tells which view was clicked by its id.
+      // The view is passed on unchanged for id dispatch.
       activity.onViewClicked(p0);
    }
 }

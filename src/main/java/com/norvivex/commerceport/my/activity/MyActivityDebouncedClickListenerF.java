@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
   * Debounced click forwarder to MyActivity.onViewClicked; binding is stored but unused in this
   * class.
   */
- class LlXggxqmClickListener extends DebouncingOnClickListener {
+ class MyActivityDebouncedClickListenerF extends DebouncingOnClickListener {
   final MyActivity_ViewBinding binding;
   final MyActivity activity;
 
-  LlXggxqmClickListener(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
+  MyActivityDebouncedClickListenerF(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
     this.binding = myActivity_ViewBinding;
     this.activity = myActivity;
   }

@@ -5,21 +5,21 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Debounced click listener that passes the view to MyActivity.onViewClicked; binding is kept but
-  * never read here.
+  * Debounced click forwarder to MyActivity.onViewClicked; binding is stored but unused in this
+  * class.
   */
- class OutButtonClickListener extends DebouncingOnClickListener {
+ class MyActivityDebouncedClickListenerG extends DebouncingOnClickListener {
   final MyActivity_ViewBinding binding;
   final MyActivity activity;
 
-  OutButtonClickListener(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
+  MyActivityDebouncedClickListenerG(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
     this.binding = myActivity_ViewBinding;
     this.activity = myActivity;
   }
 
    @Override
    public void doClick(View p0) {
-      // Passes the view on so the activity can switch on its id.
+      // The view is passed on unchanged for id dispatch.
       activity.onViewClicked(p0);
    }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
   * Debounced click forwarder to MyActivity.onViewClicked; binding is stored but unused in this
   * class.
   */
- class LlXgncClickListener extends DebouncingOnClickListener {
+ class MyActivityDebouncedClickListenerE extends DebouncingOnClickListener {
   final MyActivity_ViewBinding binding;
   final MyActivity activity;
 
-  LlXgncClickListener(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
+  MyActivityDebouncedClickListenerE(MyActivity_ViewBinding myActivity_ViewBinding, MyActivity myActivity) {
     this.binding = myActivity_ViewBinding;
     this.activity = myActivity;
   }
