@@ -20,6 +20,7 @@ import com.norvivex.commerceport.globals.base.TitleBarHelper;
 import com.norvivex.commerceport.globals.utils.UserUtils;
 import com.norvivex.commerceport.my.adapter.ReserveMenuAdapter;
 import com.norvivex.commerceport.my.bean.OrderReserveBean;
+import com.norvivex.commerceport.my.bean.ProcessingBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +57,9 @@ public class OrderReserveActivity extends BaseActivity {
     private void loadOrderDetail()
     {
 
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/Order_details")
-                .params("token", UserUtils.getToken(), new boolean[0]))
-                .params("id", orderId, new boolean[0])).execute(new OrderReserveCallback(this, this));
+        com.lzy.okgo.OkGo.<OrderReserveBean>post("https://api.shop.example/Order_details")
+                .params("token", UserUtils.getToken(), new boolean[0])
+                .params("id", orderId, new boolean[0]).execute(new OrderReserveCallback(this, this));
 
     }
 
@@ -86,11 +87,11 @@ public class OrderReserveActivity extends BaseActivity {
         phoneItem = mGroupListView.createItemView("联系电话");
 
         // Orientation 1 sets these rows' layout value; all five rows use it.
-        priceItem.setOrientation(1);
-        guestCountItem.setOrientation(1);
-        timeItem.setOrientation(1);
-        contactItem.setOrientation(1);
-        phoneItem.setOrientation(1);
+        priceItem.setOrientation(QMUICommonListItemView.HORIZONTAL);
+        guestCountItem.setOrientation(QMUICommonListItemView.HORIZONTAL);
+        timeItem.setOrientation(QMUICommonListItemView.HORIZONTAL);
+        contactItem.setOrientation(QMUICommonListItemView.HORIZONTAL);
+        phoneItem.setOrientation(QMUICommonListItemView.HORIZONTAL);
 
         ContactPhoneClickListener ContactPhoneClickListener = new ContactPhoneClickListener(this);
         QMUIGroupListView.Section groupBuilder = QMUIGroupListView.newSection(this);
@@ -155,7 +156,7 @@ public class OrderReserveActivity extends BaseActivity {
     {
         try {
             qrCodeBitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(order, 500,
-                    500, BitmapFactory.decodeResource(this.getResources(), 2131230868));
+                    500, BitmapFactory.decodeResource(this.getResources(), R.drawable.logo));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -168,9 +169,9 @@ public class OrderReserveActivity extends BaseActivity {
      */
     final void processOrder(String order) {
 
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://api.shop.example/Order_processing")
-                .params("token", UserUtils.getToken(), new boolean[0]))
-                .params("order", order, new boolean[0])).execute(new OrderReserveProcessCallback(this, this));
+        com.lzy.okgo.OkGo.<ProcessingBean>post("https://api.shop.example/Order_processing")
+                .params("token", UserUtils.getToken(), new boolean[0])
+                .params("order", order, new boolean[0]).execute(new OrderReserveProcessCallback(this, this));
 
     }
 }

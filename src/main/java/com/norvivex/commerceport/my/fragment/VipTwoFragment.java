@@ -60,11 +60,11 @@ public class VipTwoFragment extends BaseFragment2 {
      * the LoadingCallback page and keeps the old adapter, which may still be null.
      */
     void updateList() {
-        if (VipTwoFragment.this.loadMore && adapter != null) {
+        if (loadMore && adapter != null) {
             adapter.addData(vipList);
         } else {
             if (vipList.size() == 0) {
-                VipTwoFragment.this.showCallback(LoadingCallback.class);
+                showCallback(LoadingCallback.class);
             } else {
                 adapter = new VipAdapter(vipList);
             }
@@ -82,6 +82,6 @@ public class VipTwoFragment extends BaseFragment2 {
      * and call updateList.
      */
     void requestVipList() {
-        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.base.Request) com.lzy.okgo.OkGo.get("https://api.shop.example/classb/")).params("token", UserUtils.getToken())).params("page", this.page, new boolean[0])).tag(this)).execute(new VipTwoCallback(this, getContext()));
+        com.lzy.okgo.OkGo.<VipBean>get("https://api.shop.example/classb/").params("token", UserUtils.getToken()).params("page", this.page, new boolean[0]).tag(this).execute(new VipTwoCallback(this, getContext()));
     }
 }
